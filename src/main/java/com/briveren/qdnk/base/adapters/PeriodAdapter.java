@@ -1,0 +1,7 @@
+package com.briveren.qdnk.base.adapters;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class PeriodAdapter {
+}

@@ -1,0 +1,7 @@
+package com.briveren.qdnk.base.model;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class InformationModel {
+}

@@ -1,0 +1,7 @@
+package com.briveren.qdnk.coursesign.ui.viewmodel;
+
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
+public class CourseSignViewModel {
+}
