@@ -33,7 +33,7 @@ import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.net.BaseObserver;
 import com.briveren.qdnk.base.net.BaseResourceObserver;
 import com.briveren.qdnk.base.net.ComposeUtil;
-import com.briveren.qdnk.base.ui.StatusBarUtil;
+import com.briveren.qdnk.base.utils.StatusBarUtils;
 import com.briveren.qdnk.base.utils.PreferenceUtil;
 import com.briveren.qdnk.base.utils.StringUtils;
 import com.briveren.qdnk.base.widgets.LinearDividerDecoration;
@@ -103,11 +103,11 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
         ViewGroup.LayoutParams titleParams = binding.headerTitle.getLayoutParams();
         // The status bar height is added because the immersion bar makes the status bar
         // transparent, so the header is drawn under it and needs that extra space.
-        titleParams.height = StatusBarUtil.getStatusBarHeight(getActivity()) + 160;
+        titleParams.height = StatusBarUtils.calcStatusBarHeight(getActivity()) + 160;
         binding.headerTitle.setLayoutParams(titleParams);
         // Scroll distance over which the header fades in. It is the banner height minus the header
         // height. For example, at density 3 with a 72 px status bar: 750 - (72 + 160) = 518 px.
-        mBannerHeight = UIUtil.dip2px(getActivity(), 250) - (StatusBarUtil.getStatusBarHeight(getActivity()) + 160);
+        mBannerHeight = UIUtil.dip2px(getActivity(), 250) - (StatusBarUtils.calcStatusBarHeight(getActivity()) + 160);
         // Falls back to a fixed city name when no "cityname" is cached.
         binding.mainCityname.setText(StringUtils.isNull(PreferenceUtil.getString(getContext(), "cityname")) ? "青岛市" : PreferenceUtil.getString(getContext(), "cityname"));
         bannerAdapter = new MainBannerAdapter((MainbindActivity) getActivity(), advertModels, (AdvertModel model) -> {

@@ -33,7 +33,7 @@ import com.briveren.qdnk.base.net.ApiHelper;
 import com.briveren.qdnk.base.net.BaseObserver;
 import com.briveren.qdnk.base.net.BaseResourceObserver;
 import com.briveren.qdnk.base.net.ComposeUtil;
-import com.briveren.qdnk.base.ui.StatusBarUtil;
+import com.briveren.qdnk.base.utils.StatusBarUtils;
 import com.briveren.qdnk.base.utils.JGPreferenceUtil;
 import com.briveren.qdnk.base.utils.StringUtils;
 import com.briveren.qdnk.home.R;
@@ -108,11 +108,11 @@ public class HomeJGFragment extends BaseBindFragment<HomeJgFragmentBinding> {
     protected void initView() {
         ViewGroup.LayoutParams layoutParams = binding.headerTitle.getLayoutParams();
         // The header covers the status bar plus 160 raw pixels (not dp).
-        layoutParams.height = StatusBarUtil.getStatusBarHeight(getActivity()) + 160;
+        layoutParams.height = StatusBarUtils.calcStatusBarHeight(getActivity()) + 160;
         binding.headerTitle.setLayoutParams(layoutParams);
         // Scroll distance over which the header fades in: banner height minus header height.
         // Example: 250dp = 750px at 3x density, status bar 72px, so 750 - (72 + 160) = 518.
-        mBannerHeight = UIUtil.dip2px(getActivity(), 250.0) - (StatusBarUtil.getStatusBarHeight(getActivity()) + 160);
+        mBannerHeight = UIUtil.dip2px(getActivity(), 250.0) - (StatusBarUtils.calcStatusBarHeight(getActivity()) + 160);
         // Falls back to the default city name when no city is stored.
         binding.mainCityname.setText(StringUtils.isNull(JGPreferenceUtil.getString(getContext(),"cityname"))?"青岛市":JGPreferenceUtil.getString(getContext(),"cityname"));
         bannerAdapter = new MainBannerAdapter((MainJGActivity) getActivity(), advertModels, model -> {
