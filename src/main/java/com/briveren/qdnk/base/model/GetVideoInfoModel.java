@@ -1,0 +1,4 @@
+package com.briveren.qdnk.base.model;
+
+public class GetVideoInfoModel {
+}

@@ -1,0 +1,14 @@
+package com.briveren.qdnk.base.modeljg;
+
+public class JGInfoModel {
+
+    String orgLogo;
+
+    public String getOrgLogo() {
+        return orgLogo;
+    }
+
+    public void setOrgLogo(String orgLogo) {
+        this.orgLogo = orgLogo;
+    }
+}
