@@ -1,0 +1,4 @@
+package com.briveren.qdnk.base.callbacks;
+
+public interface FavClickCallBack {
+}

@@ -1,0 +1,7 @@
+package com.briveren.qdnk.base.callbacks;
+
+import com.briveren.qdnk.base.model.MyCourseModel;
+
+public interface MyCourseOnItemSIgnDetialsCallBack {
+    void onItem(MyCourseModel model);
+}

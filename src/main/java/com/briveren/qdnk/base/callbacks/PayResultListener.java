@@ -1,0 +1,7 @@
+package com.briveren.qdnk.base.callbacks;
+
+public interface PayResultListener {
+    void paySuccess();
+
+    void payFailed(String msg);
+}

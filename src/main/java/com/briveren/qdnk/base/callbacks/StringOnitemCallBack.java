@@ -1,0 +1,5 @@
+package com.briveren.qdnk.base.callbacks;
+
+public interface StringOnitemCallBack {
+    void onItem(String name);
+}
