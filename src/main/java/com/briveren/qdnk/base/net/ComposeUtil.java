@@ -1,0 +1,15 @@
+package com.briveren.qdnk.base.net;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class ComposeUtil {
+
+    /**
+     * Runs the request on the io scheduler and delivers its result on the main thread.
+     */
+    public static <T> ObservableTransformer<T, T> schedulersTransformer() {
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+}
