@@ -3,11 +3,12 @@ package com.briveren.qdnk.base.utils;
 import android.content.Context;
 
 /**
- * Preferences of the institution (JG) app, kept apart from PreferenceUtil's file.
- * Keys used: "token", "usrid", "apicode", "cityname".
+ * The institution (JG) screens' access to the preferences. It shares PreferenceUtil's file: the
+ * screens both kinds of user open (course and news detail) read "token" and "apicode" here
+ * after either login stored them.
  */
 public class JGPreferenceUtil {
-	private static final String NAME = "ruishihui_jg";
+	private static final String NAME = "ruishihui";
 
 	public static void setString(Context context, String key, String value) {
 		context.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit()
