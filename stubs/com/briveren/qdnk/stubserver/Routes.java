@@ -348,7 +348,7 @@ final class Routes {
                 case "APP_WeChat_Pay":
                     r.msg = "请在微信中完成支付";
                     return obj("appid", "WX_APP_ID_PLACEHOLDER", "partnerid", "1900000000", "prepayid", "wx" + id + System.currentTimeMillis(),
-                            "package", "Sign=WXPay", "noncestr", UUID.randomUUID().toString().replace("-", ""),
+                            "packageValue", "Sign=WXPay", "noncestr", UUID.randomUUID().toString().replace("-", ""),
                             "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "UNSIGNED");
                 default:
                     throw fail("不支持的支付方式");
