@@ -80,7 +80,7 @@ public class ApiErrorHelper {
         mOkHttpClient = builder.build();
 
         // 初始化Retrofit
-        mRetrofit = new Retrofit.Builder().baseUrl("https://www.app-api.example/").addConverterFactory(gsonConverterFactory)
+        mRetrofit = new Retrofit.Builder().baseUrl(System.getProperty("rsh.server", "https://www.app-api.example/")).addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(mOkHttpClient).build();
     }
 

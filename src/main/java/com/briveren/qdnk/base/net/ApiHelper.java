@@ -81,7 +81,7 @@ public class ApiHelper {
         // 初始化Retrofit
         mOkHttpClient = builder.build();
         // Retrofit requires the base URL to end with "/"; endpoint paths are resolved against it.
-        mRetrofit = new Retrofit.Builder().baseUrl("https://www.app-api.example/").addConverterFactory(gsonConverterFactory)
+        mRetrofit = new Retrofit.Builder().baseUrl(System.getProperty("rsh.server", "https://www.app-api.example/")).addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(builder.build()).build();
     }
 
