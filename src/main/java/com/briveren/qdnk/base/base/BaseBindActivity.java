@@ -1,5 +1,6 @@
 package com.briveren.qdnk.base.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,6 +32,10 @@ public abstract class BaseBindActivity<T extends ViewDataBinding> extends AppCom
 
     /** Status bar set-up of the screen; the theme's colours stay when a screen sets none. */
     protected void initImmersionBar() {
+    }
+
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
     }
 
     public AppCompatActivity getActivity() {
