@@ -14,14 +14,8 @@ import com.briveren.qdnk.base.databinding.ActivityGuideWebAdBindingImpl;
 import com.briveren.qdnk.base.databinding.ActivityLoginRegisterBindingImpl;
 import com.briveren.qdnk.base.databinding.ActivityNewsDetaiBindingImpl;
 import com.briveren.qdnk.base.databinding.ActivityOrderDetailBindingImpl;
-import com.briveren.qdnk.base.databinding.ActivityPayResultTipBindingImpl;
-import com.briveren.qdnk.base.databinding.ActivityQrCodeBindingImpl;
-import com.briveren.qdnk.base.databinding.ActivityShareBindingImpl;
-import com.briveren.qdnk.base.databinding.ActivitySignBindingImpl;
-import com.briveren.qdnk.base.databinding.ActivitySituationBindingImpl;
 import com.briveren.qdnk.base.databinding.AddgangItemBindingImpl;
 import com.briveren.qdnk.base.databinding.AdeptItemBindingImpl;
-import com.briveren.qdnk.base.databinding.BanklistItemBindingImpl;
 import com.briveren.qdnk.base.databinding.CancelOrderItemBindingImpl;
 import com.briveren.qdnk.base.databinding.CityAreaItemBindingImpl;
 import com.briveren.qdnk.base.databinding.ConditionItemBindingImpl;
@@ -31,14 +25,10 @@ import com.briveren.qdnk.base.databinding.CourselistItemBindingImpl;
 import com.briveren.qdnk.base.databinding.FenleiItemBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentAdeptSelectBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentAlertDialogBindingImpl;
-import com.briveren.qdnk.base.databinding.FragmentAlertDialogShortBindingImpl;
-import com.briveren.qdnk.base.databinding.FragmentAssessmentBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentAvatorDialogBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentCancelOrderBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentCompletedTip2BindingImpl;
-import com.briveren.qdnk.base.databinding.FragmentCourseSignListBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentGuideBindingImpl;
-import com.briveren.qdnk.base.databinding.FragmentInformationBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentMyCourseBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentMyOrdersBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentPayconfirmDialogBindingImpl;
@@ -47,17 +37,11 @@ import com.briveren.qdnk.base.databinding.FragmentQuitDialogBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentRegDialogBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentSchoolXQBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentShareDialogBindingImpl;
-import com.briveren.qdnk.base.databinding.FragmentStudyScoreBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentTeacherInfoBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentTeacherXQBindingImpl;
-import com.briveren.qdnk.base.databinding.FragmentTestOnlineBindingImpl;
-import com.briveren.qdnk.base.databinding.FragmentTrainScoreBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentTuanDialogBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentUpdataInfoDialogBindingImpl;
-import com.briveren.qdnk.base.databinding.FragmentUpdateDialogBindingImpl;
-import com.briveren.qdnk.base.databinding.FragmentUsrInfoEditBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentUsrProfileBindingImpl;
-import com.briveren.qdnk.base.databinding.FragmentVideoStudyBindingImpl;
 import com.briveren.qdnk.base.databinding.FragmentYuyueDialogBindingImpl;
 import com.briveren.qdnk.base.databinding.GangcengItemBindingImpl;
 import com.briveren.qdnk.base.databinding.InfoItemBindingImpl;
@@ -68,9 +52,7 @@ import com.briveren.qdnk.base.databinding.MainLikeItemBindingImpl;
 import com.briveren.qdnk.base.databinding.OrderItemBindingImpl;
 import com.briveren.qdnk.base.databinding.PeriodItemBindingImpl;
 import com.briveren.qdnk.base.databinding.RegDialogItemBindingImpl;
-import com.briveren.qdnk.base.databinding.RegisterHeaderBindingImpl;
 import com.briveren.qdnk.base.databinding.SearchHisItemBindingImpl;
-import com.briveren.qdnk.base.databinding.SignlistItemBindingImpl;
 import com.briveren.qdnk.base.databinding.StudyScoreItemBindingImpl;
 import com.briveren.qdnk.base.databinding.TeacherSelectItemBindingImpl;
 import com.briveren.qdnk.base.databinding.TrainscoreItemBindingImpl;
@@ -87,7 +69,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal layout ids run from 1 to 67 with no gaps or duplicates. Zero is reserved because
+   * Internal layout ids run from 1 to 67 with no duplicates; the gaps are layouts dropped because
+   * their screens are not in this source. Zero is reserved because
    * SparseIntArray.get returns 0 for a missing key, and getDataBinder treats 0 as "not a layout of
    * this module". Each id's value also picks its helper method in groups of 50.
    */
@@ -103,21 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYORDERDETAIL = 6;
 
-  private static final int LAYOUT_ACTIVITYPAYRESULTTIP = 7;
-
-  private static final int LAYOUT_ACTIVITYQRCODE = 8;
-
-  private static final int LAYOUT_ACTIVITYSHARE = 9;
-
-  private static final int LAYOUT_ACTIVITYSIGN = 10;
-
-  private static final int LAYOUT_ACTIVITYSITUATION = 11;
-
   private static final int LAYOUT_ADDGANGITEM = 12;
 
   private static final int LAYOUT_ADEPTITEM = 13;
-
-  private static final int LAYOUT_BANKLISTITEM = 14;
 
   private static final int LAYOUT_CANCELORDERITEM = 15;
 
@@ -142,21 +113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTALERTDIALOG = 23;
 
-  private static final int LAYOUT_FRAGMENTALERTDIALOGSHORT = 24;
-
-  private static final int LAYOUT_FRAGMENTASSESSMENT = 25;
-
   private static final int LAYOUT_FRAGMENTAVATORDIALOG = 26;
 
   private static final int LAYOUT_FRAGMENTCANCELORDER = 27;
 
   private static final int LAYOUT_FRAGMENTCOMPLETEDTIP2 = 28;
 
-  private static final int LAYOUT_FRAGMENTCOURSESIGNLIST = 29;
-
   private static final int LAYOUT_FRAGMENTGUIDE = 30;
-
-  private static final int LAYOUT_FRAGMENTINFORMATION = 31;
 
   private static final int LAYOUT_FRAGMENTMYCOURSE = 32;
 
@@ -174,27 +137,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSHAREDIALOG = 39;
 
-  private static final int LAYOUT_FRAGMENTSTUDYSCORE = 40;
-
   private static final int LAYOUT_FRAGMENTTEACHERINFO = 41;
 
   private static final int LAYOUT_FRAGMENTTEACHERXQ = 42;
-
-  private static final int LAYOUT_FRAGMENTTESTONLINE = 43;
-
-  private static final int LAYOUT_FRAGMENTTRAINSCORE = 44;
 
   private static final int LAYOUT_FRAGMENTTUANDIALOG = 45;
 
   private static final int LAYOUT_FRAGMENTUPDATAINFODIALOG = 46;
 
-  private static final int LAYOUT_FRAGMENTUPDATEDIALOG = 47;
-
-  private static final int LAYOUT_FRAGMENTUSRINFOEDIT = 48;
-
   private static final int LAYOUT_FRAGMENTUSRPROFILE = 49;
-
-  private static final int LAYOUT_FRAGMENTVIDEOSTUDY = 50;
 
   private static final int LAYOUT_FRAGMENTYUYUEDIALOG = 51;
 
@@ -216,11 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REGDIALOGITEM = 60;
 
-  private static final int LAYOUT_REGISTERHEADER = 61;
-
   private static final int LAYOUT_SEARCHHISITEM = 62;
-
-  private static final int LAYOUT_SIGNLISTITEM = 63;
 
   private static final int LAYOUT_STUDYSCOREITEM = 64;
 
@@ -231,10 +178,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETTITLEBAR = 67;
 
   /**
-   * The initial capacity of 67 matches the number of layouts registered in the static block.
+   * The initial capacity of 49 matches the number of layouts registered in the static block.
    * Adding layouts beyond that only makes the array grow.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     // Each key is a resource id from R.layout and each value is the internal id used in the switch
@@ -246,14 +193,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.activity_login_register, LAYOUT_ACTIVITYLOGINREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.activity_news_detai, LAYOUT_ACTIVITYNEWSDETAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.activity_pay_result_tip, LAYOUT_ACTIVITYPAYRESULTTIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.activity_qr_code, LAYOUT_ACTIVITYQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.activity_share, LAYOUT_ACTIVITYSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.activity_sign, LAYOUT_ACTIVITYSIGN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.activity_situation, LAYOUT_ACTIVITYSITUATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.addgang_item, LAYOUT_ADDGANGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.adept_item, LAYOUT_ADEPTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.banklist_item, LAYOUT_BANKLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.cancel_order_item, LAYOUT_CANCELORDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.city_area_item, LAYOUT_CITYAREAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.condition_item, LAYOUT_CONDITIONITEM);
@@ -265,14 +206,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fenlei_item, LAYOUT_FENLEIITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_adept_select, LAYOUT_FRAGMENTADEPTSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_alert_dialog, LAYOUT_FRAGMENTALERTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_alert_dialog_short, LAYOUT_FRAGMENTALERTDIALOGSHORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_assessment, LAYOUT_FRAGMENTASSESSMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_avator_dialog, LAYOUT_FRAGMENTAVATORDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_cancel_order, LAYOUT_FRAGMENTCANCELORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_completed_tip2, LAYOUT_FRAGMENTCOMPLETEDTIP2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_course_sign_list, LAYOUT_FRAGMENTCOURSESIGNLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_guide, LAYOUT_FRAGMENTGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_information, LAYOUT_FRAGMENTINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_my_course, LAYOUT_FRAGMENTMYCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_my_orders, LAYOUT_FRAGMENTMYORDERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_payconfirm_dialog, LAYOUT_FRAGMENTPAYCONFIRMDIALOG);
@@ -281,17 +218,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_reg_dialog, LAYOUT_FRAGMENTREGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_school_x_q, LAYOUT_FRAGMENTSCHOOLXQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_share_dialog, LAYOUT_FRAGMENTSHAREDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_study_score, LAYOUT_FRAGMENTSTUDYSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_teacher_info, LAYOUT_FRAGMENTTEACHERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_teacher_x_q, LAYOUT_FRAGMENTTEACHERXQ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_test_online, LAYOUT_FRAGMENTTESTONLINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_train_score, LAYOUT_FRAGMENTTRAINSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_tuan_dialog, LAYOUT_FRAGMENTTUANDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_updata_info_dialog, LAYOUT_FRAGMENTUPDATAINFODIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_update_dialog, LAYOUT_FRAGMENTUPDATEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_usr_info_edit, LAYOUT_FRAGMENTUSRINFOEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_usr_profile, LAYOUT_FRAGMENTUSRPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_video_study, LAYOUT_FRAGMENTVIDEOSTUDY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.fragment_yuyue_dialog, LAYOUT_FRAGMENTYUYUEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.gangceng_item, LAYOUT_GANGCENGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.info_item, LAYOUT_INFOITEM);
@@ -302,9 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.order_item, LAYOUT_ORDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.period_item, LAYOUT_PERIODITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.reg_dialog_item, LAYOUT_REGDIALOGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.register_header, LAYOUT_REGISTERHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.search_his_item, LAYOUT_SEARCHHISITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.signlist_item, LAYOUT_SIGNLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.study_score_item, LAYOUT_STUDYSCOREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.teacher_select_item, LAYOUT_TEACHERSELECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.briveren.qdnk.base.R.layout.trainscore_item, LAYOUT_TRAINSCOREITEM);
@@ -441,23 +370,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for reg_dialog_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_REGISTERHEADER: {
-        if ("layout/register_header_0".equals(tag)) {
-          return new RegisterHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for register_header is invalid. Received: " + tag);
-      }
       case  LAYOUT_SEARCHHISITEM: {
         if ("layout/search_his_item_0".equals(tag)) {
           return new SearchHisItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for search_his_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SIGNLISTITEM: {
-        if ("layout/signlist_item_0".equals(tag)) {
-          return new SignlistItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for signlist_item is invalid. Received: " + tag);
       }
       case  LAYOUT_STUDYSCOREITEM: {
         if ("layout/study_score_item_0".equals(tag)) {
@@ -537,36 +454,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYPAYRESULTTIP: {
-        if ("layout/activity_pay_result_tip_0".equals(tag)) {
-          return new ActivityPayResultTipBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_pay_result_tip is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYQRCODE: {
-        if ("layout/activity_qr_code_0".equals(tag)) {
-          return new ActivityQrCodeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_qr_code is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSHARE: {
-        if ("layout/activity_share_0".equals(tag)) {
-          return new ActivityShareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSIGN: {
-        if ("layout/activity_sign_0".equals(tag)) {
-          return new ActivitySignBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_sign is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSITUATION: {
-        if ("layout/activity_situation_0".equals(tag)) {
-          return new ActivitySituationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_situation is invalid. Received: " + tag);
-      }
       case  LAYOUT_ADDGANGITEM: {
         if ("layout/addgang_item_0".equals(tag)) {
           return new AddgangItemBindingImpl(component, view);
@@ -578,12 +465,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AdeptItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for adept_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BANKLISTITEM: {
-        if ("layout/banklist_item_0".equals(tag)) {
-          return new BanklistItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for banklist_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CANCELORDERITEM: {
         if ("layout/cancel_order_item_0".equals(tag)) {
@@ -639,18 +520,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_alert_dialog is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTALERTDIALOGSHORT: {
-        if ("layout/fragment_alert_dialog_short_0".equals(tag)) {
-          return new FragmentAlertDialogShortBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_alert_dialog_short is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTASSESSMENT: {
-        if ("layout/fragment_assessment_0".equals(tag)) {
-          return new FragmentAssessmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_assessment is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTAVATORDIALOG: {
         if ("layout/fragment_avator_dialog_0".equals(tag)) {
           return new FragmentAvatorDialogBindingImpl(component, view);
@@ -669,23 +538,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_completed_tip2 is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTCOURSESIGNLIST: {
-        if ("layout/fragment_course_sign_list_0".equals(tag)) {
-          return new FragmentCourseSignListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_course_sign_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTGUIDE: {
         if ("layout/fragment_guide_0".equals(tag)) {
           return new FragmentGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTINFORMATION: {
-        if ("layout/fragment_information_0".equals(tag)) {
-          return new FragmentInformationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_information is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMYCOURSE: {
         if ("layout/fragment_my_course_0".equals(tag)) {
@@ -735,12 +592,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_share_dialog is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTSTUDYSCORE: {
-        if ("layout/fragment_study_score_0".equals(tag)) {
-          return new FragmentStudyScoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_study_score is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTTEACHERINFO: {
         if ("layout/fragment_teacher_info_0".equals(tag)) {
           return new FragmentTeacherInfoBindingImpl(component, view);
@@ -752,18 +603,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentTeacherXQBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_teacher_x_q is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTESTONLINE: {
-        if ("layout/fragment_test_online_0".equals(tag)) {
-          return new FragmentTestOnlineBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_test_online is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTRAINSCORE: {
-        if ("layout/fragment_train_score_0".equals(tag)) {
-          return new FragmentTrainScoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_train_score is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTUANDIALOG: {
         if ("layout/fragment_tuan_dialog_0".equals(tag)) {
@@ -777,33 +616,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_updata_info_dialog is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTUPDATEDIALOG: {
-        if ("layout/fragment_update_dialog_0".equals(tag)) {
-          return new FragmentUpdateDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_update_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTUSRINFOEDIT: {
-        if ("layout/fragment_usr_info_edit_0".equals(tag)) {
-          return new FragmentUsrInfoEditBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_usr_info_edit is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTUSRPROFILE: {
         if ("layout/fragment_usr_profile_0".equals(tag)) {
           return new FragmentUsrProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_usr_profile is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTVIDEOSTUDY: {
-        if ("layout/fragment_video_study_0".equals(tag)) {
-          return new FragmentVideoStudyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_video_study is invalid. Received: " + tag);
-      }
     }
-    // Reached only for an internal id from 1 to 50 that has no case. With every id in that range
-    // covered, this happens only if a constant's value changes without its case.
+    // Reached only for an internal id from 1 to 50 that has no case.
     return null;
   }
 
@@ -914,15 +734,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps a root view tag string to its R.layout id for getLayoutId. It holds the same 67 layouts
+   * Maps a root view tag string to its R.layout id for getLayoutId. It holds the same 49 layouts
    * as INTERNAL_LAYOUT_ID_LOOKUP, keyed by the tag strings the helper methods check.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds a requested capacity of 67 up to a table of 128. With the default load factor
-     * of 0.75, the resize threshold is 96, so the 67 puts below never trigger a resize.
+     * HashMap rounds a requested capacity of 49 up to a table of 64. With the default load factor
+     * of 0.75, the resize threshold is 48, so the last of the 49 puts below resizes it once.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       // Every key must be spelled exactly like the tag literal in the matching helper case. A
@@ -933,14 +753,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_register_0", com.briveren.qdnk.base.R.layout.activity_login_register);
       sKeys.put("layout/activity_news_detai_0", com.briveren.qdnk.base.R.layout.activity_news_detai);
       sKeys.put("layout/activity_order_detail_0", com.briveren.qdnk.base.R.layout.activity_order_detail);
-      sKeys.put("layout/activity_pay_result_tip_0", com.briveren.qdnk.base.R.layout.activity_pay_result_tip);
-      sKeys.put("layout/activity_qr_code_0", com.briveren.qdnk.base.R.layout.activity_qr_code);
-      sKeys.put("layout/activity_share_0", com.briveren.qdnk.base.R.layout.activity_share);
-      sKeys.put("layout/activity_sign_0", com.briveren.qdnk.base.R.layout.activity_sign);
-      sKeys.put("layout/activity_situation_0", com.briveren.qdnk.base.R.layout.activity_situation);
       sKeys.put("layout/addgang_item_0", com.briveren.qdnk.base.R.layout.addgang_item);
       sKeys.put("layout/adept_item_0", com.briveren.qdnk.base.R.layout.adept_item);
-      sKeys.put("layout/banklist_item_0", com.briveren.qdnk.base.R.layout.banklist_item);
       sKeys.put("layout/cancel_order_item_0", com.briveren.qdnk.base.R.layout.cancel_order_item);
       sKeys.put("layout/city_area_item_0", com.briveren.qdnk.base.R.layout.city_area_item);
       sKeys.put("layout/condition_item_0", com.briveren.qdnk.base.R.layout.condition_item);
@@ -950,14 +764,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fenlei_item_0", com.briveren.qdnk.base.R.layout.fenlei_item);
       sKeys.put("layout/fragment_adept_select_0", com.briveren.qdnk.base.R.layout.fragment_adept_select);
       sKeys.put("layout/fragment_alert_dialog_0", com.briveren.qdnk.base.R.layout.fragment_alert_dialog);
-      sKeys.put("layout/fragment_alert_dialog_short_0", com.briveren.qdnk.base.R.layout.fragment_alert_dialog_short);
-      sKeys.put("layout/fragment_assessment_0", com.briveren.qdnk.base.R.layout.fragment_assessment);
       sKeys.put("layout/fragment_avator_dialog_0", com.briveren.qdnk.base.R.layout.fragment_avator_dialog);
       sKeys.put("layout/fragment_cancel_order_0", com.briveren.qdnk.base.R.layout.fragment_cancel_order);
       sKeys.put("layout/fragment_completed_tip2_0", com.briveren.qdnk.base.R.layout.fragment_completed_tip2);
-      sKeys.put("layout/fragment_course_sign_list_0", com.briveren.qdnk.base.R.layout.fragment_course_sign_list);
       sKeys.put("layout/fragment_guide_0", com.briveren.qdnk.base.R.layout.fragment_guide);
-      sKeys.put("layout/fragment_information_0", com.briveren.qdnk.base.R.layout.fragment_information);
       sKeys.put("layout/fragment_my_course_0", com.briveren.qdnk.base.R.layout.fragment_my_course);
       sKeys.put("layout/fragment_my_orders_0", com.briveren.qdnk.base.R.layout.fragment_my_orders);
       sKeys.put("layout/fragment_payconfirm_dialog_0", com.briveren.qdnk.base.R.layout.fragment_payconfirm_dialog);
@@ -966,17 +776,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_reg_dialog_0", com.briveren.qdnk.base.R.layout.fragment_reg_dialog);
       sKeys.put("layout/fragment_school_x_q_0", com.briveren.qdnk.base.R.layout.fragment_school_x_q);
       sKeys.put("layout/fragment_share_dialog_0", com.briveren.qdnk.base.R.layout.fragment_share_dialog);
-      sKeys.put("layout/fragment_study_score_0", com.briveren.qdnk.base.R.layout.fragment_study_score);
       sKeys.put("layout/fragment_teacher_info_0", com.briveren.qdnk.base.R.layout.fragment_teacher_info);
       sKeys.put("layout/fragment_teacher_x_q_0", com.briveren.qdnk.base.R.layout.fragment_teacher_x_q);
-      sKeys.put("layout/fragment_test_online_0", com.briveren.qdnk.base.R.layout.fragment_test_online);
-      sKeys.put("layout/fragment_train_score_0", com.briveren.qdnk.base.R.layout.fragment_train_score);
       sKeys.put("layout/fragment_tuan_dialog_0", com.briveren.qdnk.base.R.layout.fragment_tuan_dialog);
       sKeys.put("layout/fragment_updata_info_dialog_0", com.briveren.qdnk.base.R.layout.fragment_updata_info_dialog);
-      sKeys.put("layout/fragment_update_dialog_0", com.briveren.qdnk.base.R.layout.fragment_update_dialog);
-      sKeys.put("layout/fragment_usr_info_edit_0", com.briveren.qdnk.base.R.layout.fragment_usr_info_edit);
       sKeys.put("layout/fragment_usr_profile_0", com.briveren.qdnk.base.R.layout.fragment_usr_profile);
-      sKeys.put("layout/fragment_video_study_0", com.briveren.qdnk.base.R.layout.fragment_video_study);
       sKeys.put("layout/fragment_yuyue_dialog_0", com.briveren.qdnk.base.R.layout.fragment_yuyue_dialog);
       sKeys.put("layout/gangceng_item_0", com.briveren.qdnk.base.R.layout.gangceng_item);
       sKeys.put("layout/info_item_0", com.briveren.qdnk.base.R.layout.info_item);
@@ -987,9 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_item_0", com.briveren.qdnk.base.R.layout.order_item);
       sKeys.put("layout/period_item_0", com.briveren.qdnk.base.R.layout.period_item);
       sKeys.put("layout/reg_dialog_item_0", com.briveren.qdnk.base.R.layout.reg_dialog_item);
-      sKeys.put("layout/register_header_0", com.briveren.qdnk.base.R.layout.register_header);
       sKeys.put("layout/search_his_item_0", com.briveren.qdnk.base.R.layout.search_his_item);
-      sKeys.put("layout/signlist_item_0", com.briveren.qdnk.base.R.layout.signlist_item);
       sKeys.put("layout/study_score_item_0", com.briveren.qdnk.base.R.layout.study_score_item);
       sKeys.put("layout/teacher_select_item_0", com.briveren.qdnk.base.R.layout.teacher_select_item);
       sKeys.put("layout/trainscore_item_0", com.briveren.qdnk.base.R.layout.trainscore_item);
