@@ -5,6 +5,8 @@ import java.io.Serializable;
 public class MainTeacherModel implements Serializable {
 
     String lecturerHead;
+    String lecturerName;
+    String lecturerRemarks;
 
     public String getLecturerHead() {
         return lecturerHead;
@@ -12,5 +14,21 @@ public class MainTeacherModel implements Serializable {
 
     public void setLecturerHead(String lecturerHead) {
         this.lecturerHead = lecturerHead;
+    }
+
+    public String getLecturerName() {
+        return lecturerName;
+    }
+
+    public void setLecturerName(String lecturerName) {
+        this.lecturerName = lecturerName;
+    }
+
+    public String getLecturerRemarks() {
+        return lecturerRemarks;
+    }
+
+    public void setLecturerRemarks(String lecturerRemarks) {
+        this.lecturerRemarks = lecturerRemarks;
     }
 }

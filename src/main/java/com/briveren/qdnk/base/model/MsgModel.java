@@ -4,6 +4,8 @@ public class MsgModel {
 
     String name;
     String serviceType;
+    String content;
+    String time;
 
     public String getName() {
         return name;
@@ -19,5 +21,21 @@ public class MsgModel {
 
     public void setServiceType(String serviceType) {
         this.serviceType = serviceType;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 }
