@@ -3,6 +3,7 @@ package com.briveren.qdnk.base.modeljg;
 public class JGInfoModel {
 
     String orgLogo;
+    String orgName;
 
     public String getOrgLogo() {
         return orgLogo;
@@ -10,5 +11,9 @@ public class JGInfoModel {
 
     public void setOrgLogo(String orgLogo) {
         this.orgLogo = orgLogo;
+    }
+
+    public String getOrgName() {
+        return orgName;
     }
 }
