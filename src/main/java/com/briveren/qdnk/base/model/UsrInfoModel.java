@@ -11,6 +11,10 @@ public class UsrInfoModel {
     String region;
     String headSculpture;
     List<DicVOListBean> dicVOList;
+    String workUnitName;
+    String teacherPhaseName;
+    String teacherSubjectName;
+    String email;
 
     public String getWorkUnit() {
         return workUnit;
@@ -66,6 +70,22 @@ public class UsrInfoModel {
 
     public void setDicVOList(List<DicVOListBean> dicVOList) {
         this.dicVOList = dicVOList;
+    }
+
+    public String getWorkUnitName() {
+        return workUnitName;
+    }
+
+    public String getTeacherPhaseName() {
+        return teacherPhaseName;
+    }
+
+    public String getTeacherSubjectName() {
+        return teacherSubjectName;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     /**

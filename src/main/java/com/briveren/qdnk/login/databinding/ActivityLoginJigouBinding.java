@@ -1,0 +1,32 @@
+package com.briveren.qdnk.login.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityLoginJigouBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText loginAcc;
+
+  @NonNull
+  public final Button loginBtn;
+
+  @NonNull
+  public final TextView loginForgetpwd;
+
+  @NonNull
+  public final EditText loginPwd;
+
+  protected ActivityLoginJigouBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText loginAcc, Button loginBtn, TextView loginForgetpwd, EditText loginPwd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loginAcc = loginAcc;
+    this.loginBtn = loginBtn;
+    this.loginForgetpwd = loginForgetpwd;
+    this.loginPwd = loginPwd;
+  }
+}
