@@ -14,8 +14,6 @@ import com.briveren.qdnk.login.databinding.ActivityLoginJigouBindingImpl;
 import com.briveren.qdnk.login.databinding.ActivityUserEditInfoBindingImpl;
 import com.briveren.qdnk.login.databinding.ActivityWorkSelectBindingImpl;
 import com.briveren.qdnk.login.databinding.FragmentForgetPasswordBindingImpl;
-import com.briveren.qdnk.login.databinding.FragmentLoginBindingImpl;
-import com.briveren.qdnk.login.databinding.FragmentModifyPhoneBindingImpl;
 import com.briveren.qdnk.login.databinding.FragmentRegisterCompletedBindingImpl;
 import com.briveren.qdnk.login.databinding.FragmentRegisterFristBindingImpl;
 import com.briveren.qdnk.login.databinding.FragmentRegisterSecondBindingImpl;
@@ -44,10 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFORGETPASSWORD = 6;
 
-  private static final int LAYOUT_FRAGMENTLOGIN = 7;
-
-  private static final int LAYOUT_FRAGMENTMODIFYPHONE = 8;
-
   private static final int LAYOUT_FRAGMENTREGISTERCOMPLETED = 9;
 
   private static final int LAYOUT_FRAGMENTREGISTERFRIST = 10;
@@ -59,9 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTUSERINFOEDIT = 13;
 
   /**
-   * The capacity of 13 matches the number of layouts put below.
+   * The capacity of 11 matches the number of layouts put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_account, LAYOUT_ACTIVITYFORGETACCOUNT);
@@ -70,8 +64,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_edit_info, LAYOUT_ACTIVITYUSEREDITINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_select, LAYOUT_ACTIVITYWORKSELECT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_phone, LAYOUT_FRAGMENTMODIFYPHONE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_completed, LAYOUT_FRAGMENTREGISTERCOMPLETED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_frist, LAYOUT_FRAGMENTREGISTERFRIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_second, LAYOUT_FRAGMENTREGISTERSECOND);
@@ -91,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // All 13 local ids have a case. A positive id without a case would fall through to the final
+      // All 11 local ids have a case. A positive id without a case would fall through to the final
       // null.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYFORGETACCOUNT: {
@@ -131,18 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentForgetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_forget_password is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLOGIN: {
-          if ("layout/fragment_login_0".equals(tag)) {
-            return new FragmentLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMODIFYPHONE: {
-          if ("layout/fragment_modify_phone_0".equals(tag)) {
-            return new FragmentModifyPhoneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_modify_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREGISTERCOMPLETED: {
           if ("layout/fragment_register_completed_0".equals(tag)) {
@@ -203,8 +183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The keys must equal the tag strings checked in getDataBinder. For example,
-    // "layout/fragment_login_0" maps to R.layout.fragment_login, and that layout id then maps to
-    // local id 7.
+    // "layout/fragment_forget_password_0" maps to R.layout.fragment_forget_password, and that
+    // layout id then maps to local id 6.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -233,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * class initialization. The tag-to-layout map is not built when only getDataBinder is used.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/activity_forget_account_0", R.layout.activity_forget_account);
@@ -242,8 +222,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_user_edit_info_0", R.layout.activity_user_edit_info);
       sKeys.put("layout/activity_work_select_0", R.layout.activity_work_select);
       sKeys.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
-      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
-      sKeys.put("layout/fragment_modify_phone_0", R.layout.fragment_modify_phone);
       sKeys.put("layout/fragment_register_completed_0", R.layout.fragment_register_completed);
       sKeys.put("layout/fragment_register_frist_0", R.layout.fragment_register_frist);
       sKeys.put("layout/fragment_register_second_0", R.layout.fragment_register_second);
