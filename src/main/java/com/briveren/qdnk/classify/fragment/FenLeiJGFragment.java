@@ -2,6 +2,7 @@ package com.briveren.qdnk.classify.fragment;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.gyf.barlibrary.ImmersionBar;
 import com.gyf.barlibrary.SimpleImmersionOwner;
@@ -17,6 +18,7 @@ import java.util.List;
  * Category screen with three tabs. Each tab holds a FenleiListFragment whose type is the tab's
  * index.
  */
+@Route(path = "/classify/classify_Jg")
 public class FenLeiJGFragment extends BaseBindFragment<FenleiFragmentBinding> implements SimpleImmersionOwner {
     /**
      * The order here fixes each list's type: index 0, 1 and 2 are passed to FenleiListFragment as
