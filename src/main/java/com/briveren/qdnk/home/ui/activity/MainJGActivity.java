@@ -201,7 +201,7 @@ if(type.equals("1")){
                     // The scanned text is read as QRLoginModel JSON. Its workType is decrypted and
                     // parsed as an int, and only 1 opens the QR login screen with the raw text.
                     QRLoginModel codeUrlRes= new Gson().fromJson(scanText, QRLoginModel.class);
-                    int workType =Integer.valueOf(AES.decrypt(codeUrlRes.getWorkType(),"YOUR_AES_KEY"));
+                    int workType =Integer.valueOf(AES.decrypt(codeUrlRes.getWorkType(),"YOUR_AES_KEY_16B"));
                     if(workType == 1){
                         Intent intent = new Intent(MainJGActivity.this, ScanQrLoginActivity.class);
                         intent.putExtra("result", scanText);

@@ -53,7 +53,7 @@ public class ScanQrLoginActivity extends BaseBindActivity<ActivityScanQrLoginBin
 
             QRLoginModel model = new Gson().fromJson(result, QRLoginModel.class);
 
-            Map<String, String> map = new TreeMap<>(new Comparator<String>() {
+            TreeMap<String, String> map = new TreeMap<>(new Comparator<String>() {
                 @Override
                 public int compare(String o1, String o2) {
                     return o1.compareTo(o2);
@@ -72,7 +72,7 @@ public class ScanQrLoginActivity extends BaseBindActivity<ActivityScanQrLoginBin
             }
 
             if (b) {
-                long time = Long.parseLong(AES.decrypt(model.getTimeStampOut(), "AES_KEY_PLACEHOLDER"));
+                long time = Long.parseLong(AES.decrypt(model.getTimeStampOut(), "YOUR_AES_KEY_16B"));
                 if (SybUtil.checkTimeStamp(time)) {
                     try {
                         String sign = paramMap(new TreeMap<>(new Comparator<String>() {
@@ -80,12 +80,12 @@ public class ScanQrLoginActivity extends BaseBindActivity<ActivityScanQrLoginBin
                             public int compare(String o1, String o2) {
                                 return o1.compareTo(o2);
                             }
-                        }), AES.decrypt(model.getPCID(), "AES_KEY_PLACEHOLDER"),
-                                AES.decrypt(model.getTimeStampOut(), "AES_KEY_PLACEHOLDER"));
+                        }), AES.decrypt(model.getPCID(), "YOUR_AES_KEY_16B"),
+                                AES.decrypt(model.getTimeStampOut(), "YOUR_AES_KEY_16B"));
                         KLog.e("qrlogin===========", sign);
 
-                        qrLogin(AES.decrypt(model.getPCID(), "AES_KEY_PLACEHOLDER"),
-                                AES.decrypt(model.getTimeStampOut(), "AES_KEY_PLACEHOLDER"), sign);
+                        qrLogin(AES.decrypt(model.getPCID(), "YOUR_AES_KEY_16B"),
+                                AES.decrypt(model.getTimeStampOut(), "YOUR_AES_KEY_16B"), sign);
 
                     } catch (Exception e) {
                         e.printStackTrace();

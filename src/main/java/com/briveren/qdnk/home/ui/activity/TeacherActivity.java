@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.DatePicker;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.http.ResponseResult;
 import com.briveren.qdnk.base.model.TitleBarModel;
@@ -21,6 +22,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.Calendar;
 
+@Route(path = "/home/Xuqiu")
 public class TeacherActivity extends BaseBindActivity<ActivityTeacherBinding> {
 
 
