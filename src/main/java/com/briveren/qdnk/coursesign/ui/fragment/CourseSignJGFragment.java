@@ -2,6 +2,7 @@ package com.briveren.qdnk.coursesign.ui.fragment;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -25,6 +26,7 @@ import java.util.List;
  * Same page layout as CourseSignFragment but backed by the JG service. The list comes as a plain
  * List, and failures are shown as a toast.
  */
+@Route(path = "/coursesign/sign_Jg")
 public class CourseSignJGFragment extends BaseBindFragment<CourseSignFragmentBinding> {
     CourseSignJGAdapter mAdapter;
 

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.gyf.barlibrary.ImmersionBar;
@@ -35,6 +36,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Tab host for four fragments. needShow, tabname, type, id_2, pinTuanInfoBean and model are set
  * from intent extras by the generated ARouter injector.
  */
+@Route(path = "/main/Main_JG")
 public class MainJGActivity extends BaseBindActivity<ActivityMainBindBinding> implements OnTabChangedListner, EasyPermissions.PermissionCallbacks {
     String needShow;
     String tabname;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.briveren.qdnk.base.adapters.MainBannerAdapter;
@@ -66,6 +67,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Home screen: banner, featured items, teachers and recommended courses. The course list is
  * filtered by a cycle tab or an area tab, each with its own row of indicator titles.
  */
+@Route(path = "/home/Home_Jg")
 public class HomeJGFragment extends BaseBindFragment<HomeJgFragmentBinding> {
     MainBannerAdapter bannerAdapter;
     List<AdvertModel> advertModels = new ArrayList<>();

@@ -32,7 +32,7 @@ public class JGConfirmPayActivity extends BaseBindActivity<ActivityJgConfirmPayB
     void confirmPay(){
         // The teacher course id arrives AES-encrypted in the scan result and is decrypted before
         // the payxianxia request.
-        JGApiHelper.getApiService().payxianxia(AES.decrypt(model.getTeacherCourseId(), "AES_KEY_PLACEHOLDER"))
+        JGApiHelper.getApiService().payxianxia(AES.decrypt(model.getTeacherCourseId(), "YOUR_AES_KEY_16B"))
                 .compose(ComposeUtil.schedulersTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<String>>() {

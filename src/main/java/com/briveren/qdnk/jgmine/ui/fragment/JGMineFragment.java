@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
 import com.briveren.qdnk.base.base.BaseBindFragment;
@@ -28,6 +29,7 @@ import java.util.List;
  */
 
 
+@Route(path = "/mine/Me")
 public class JGMineFragment extends BaseBindFragment<FragmentJgMineBinding> {
     /**
      * Icon order here is the grid order; with two columns, these five icons make three rows, the

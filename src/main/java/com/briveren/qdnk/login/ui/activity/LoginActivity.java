@@ -132,6 +132,7 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> {
                         PreferenceUtil.setString(LoginActivity.this, "apicode", status.getCityId());
                         PreferenceUtil.setString(LoginActivity.this, "cityname", status.getCityName());
                         PreferenceUtil.setString(LoginActivity.this, "phone", status.getPhone());
+                        PreferenceUtil.clearStringData(LoginActivity.this, "isjigou");
 
                         // The push alias is the user id, set with sequence 1.
                         JPushInterface.setAlias(LoginActivity.this, 1, status.getUserId());

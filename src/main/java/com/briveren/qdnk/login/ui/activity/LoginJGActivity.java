@@ -71,7 +71,7 @@ public class LoginJGActivity extends BaseBindActivity<ActivityLoginJigouBinding>
         binding.loginForgetpwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/login/EditInfo").withString("type", "pwd").withString("usrtype", "1").navigation();
+                ARouter.getInstance().build("/login/EditInfo").withString("type", "pwd").withString("usrtype", "2").navigation();
             }
         });
 
@@ -102,6 +102,7 @@ public class LoginJGActivity extends BaseBindActivity<ActivityLoginJigouBinding>
                         JGPreferenceUtil.setString(LoginJGActivity.this, "apicode", status.getCityId());
 
                         JGPreferenceUtil.setString(LoginJGActivity.this, "cityname", status.getCityName());
+                        PreferenceUtil.setString(LoginJGActivity.this, "isjigou", "yes");
 
                         // Navigation starts before the alias and tags are set. finish() comes
                         // last, so this activity is still the context passed to the JPush calls.
