@@ -239,7 +239,8 @@ final class Store {
         o.addProperty("webUrl", "h5/course.html");
         o.addProperty("fileUrl", "img/course" + n(c, "id") + ".png");
         o.addProperty("auditStatus", audit(c));
-        for (String k : new String[]{"isStop", "courseEvaluationStatus", "balanceStatus"}) if (!o.has(k)) o.addProperty(k, "0");
+        for (String k : new String[]{"isStop", "balanceStatus"}) if (!o.has(k)) o.addProperty(k, "0");
+        if (!o.has("courseEvaluationStatus")) o.addProperty("courseEvaluationStatus", "1"); // the app's codes: "1" not yet submitted .. "4"
         if (!o.has("auditMemo")) o.addProperty("auditMemo", "");
         o.addProperty("groupJoinNum", 0);
         String uc = s(u, "userId") + ":" + n(c, "id");

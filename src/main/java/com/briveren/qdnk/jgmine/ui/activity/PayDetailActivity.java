@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.http.JGApiHelper;
@@ -32,6 +33,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 支付详情
  */
+@Route(path = "/user/PayDetail")
 public class PayDetailActivity extends BaseBindActivity<ActivityPayDetailBinding> implements EasyPermissions.PermissionCallbacks{
 
 
