@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.briveren.qdnk.base.base.BaseBindActivity;
@@ -31,6 +32,7 @@ import java.util.Set;
  * Login screen that sends "2" as the third login argument. Its session goes to JGPreferenceUtil,
  * not PreferenceUtil, so it is stored apart from the other login.
  */
+@Route(path = "/login/Login_JG")
 public class LoginJGActivity extends BaseBindActivity<ActivityLoginJigouBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +73,7 @@ public class LoginJGActivity extends BaseBindActivity<ActivityLoginJigouBinding>
         binding.loginForgetpwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/login/EditInfo").withString("type", "pwd").withString("usrtype", "1").navigation();
+                ARouter.getInstance().build("/login/EditInfo").withString("type", "pwd").withString("usrtype", "2").navigation();
             }
         });
 
@@ -102,6 +104,7 @@ public class LoginJGActivity extends BaseBindActivity<ActivityLoginJigouBinding>
                         JGPreferenceUtil.setString(LoginJGActivity.this, "apicode", status.getCityId());
 
                         JGPreferenceUtil.setString(LoginJGActivity.this, "cityname", status.getCityName());
+                        PreferenceUtil.setString(LoginJGActivity.this, "isjigou", "yes");
 
                         // Navigation starts before the alias and tags are set. finish() comes
                         // last, so this activity is still the context passed to the JPush calls.
