@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.briveren.qdnk.base.base.BaseBindActivity;
@@ -35,6 +36,7 @@ import java.util.Set;
  * Login screen that sends "1" as the third login argument, where LoginJGActivity sends "2". The
  * session is kept in PreferenceUtil.
  */
+@Route(path = "/login/Login")
 public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> {
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.barlibrary.ImmersionBar;
 import com.briveren.qdnk.base.base.BaseBindActivity;
@@ -31,6 +32,7 @@ import java.util.Set;
  * Login screen that sends "2" as the third login argument. Its session goes to JGPreferenceUtil,
  * not PreferenceUtil, so it is stored apart from the other login.
  */
+@Route(path = "/login/Login_JG")
 public class LoginJGActivity extends BaseBindActivity<ActivityLoginJigouBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

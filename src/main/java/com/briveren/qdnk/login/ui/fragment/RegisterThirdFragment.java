@@ -11,6 +11,7 @@ import com.briveren.qdnk.base.adapters.GangCengAdapter;
 import com.briveren.qdnk.base.base.BaseBindFragment;
 import com.briveren.qdnk.base.callbacks.CityOnItemCallBack;
 import com.briveren.qdnk.base.callbacks.RegDialogItemClickCallBack;
+import com.briveren.qdnk.base.callbacks.RegGangCengClickCallBack;
 import com.briveren.qdnk.base.callbacks.TitleBarBackClickCallBack;
 import com.briveren.qdnk.base.fragments.CityAreaDialogFragment;
 import com.briveren.qdnk.base.fragments.RegDialogFragment;
@@ -80,9 +81,9 @@ public class RegisterThirdFragment extends BaseBindFragment<FragmentRegisterThir
 
         // On every check change in the list, the adapter's current selection is copied into the
         // model so station follows the screen.
-        mAdapter = new GangCengAdapter(new GangCengAdapter.GangCengCallback() {
+        mAdapter = new GangCengAdapter(new RegGangCengClickCallBack() {
             @Override
-            public void gangCengcheck() {
+            public void onItem() {
                 if (mAdapter != null) {
                     registerModel.setStation(mAdapter.getGangCengModels());
                 }
