@@ -442,7 +442,7 @@ final class Routes {
     }
 
     static void checkIdCard(Store st, String id) {
-        if (!id.matches("\\d{17}[\\dXx]")) throw fail("身份证号格式不正确");
+        if (!id.matches("\\d{15}|\\d{17}[\\dXx]")) throw fail("身份证号格式不正确");
         if (st.byField("idcard", id.toUpperCase(), "") != null) throw fail("该身份证号已注册");
     }
 
