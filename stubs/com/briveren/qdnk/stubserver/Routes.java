@@ -274,6 +274,7 @@ final class Routes {
         s.on("app_api/teacherCourse/subscribeCourse", r -> {
             JsonObject u = st.teacher(r), c = st.course(r.i("courseId", 0));
             if (n(c, "subscribe") != 1) throw fail("该课程不接受预约");
+            if (r.i("startTime", 0) == 0 || r.i("endTime", 0) == 0) throw fail("请选择预约的开始和结束日期");
             if (r.i("startTime", 0) > r.i("endTime", 0)) throw fail("开始时间不能晚于结束时间");
             if (!st.subscribed.add(s(u, "userId") + ":" + n(c, "id"))) throw fail("您已预约该课程");
             r.msg = "预约成功";

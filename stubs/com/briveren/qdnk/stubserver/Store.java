@@ -285,7 +285,7 @@ final class Store {
         return obj("groupId", s(g, "groupId"), "courseId", n(c, "id"), "courseName", s(c, "courseName"), "groupNum", n(g, "groupNum"),
                 "groupJoinNum", joined, "diffCount", Math.max(0, n(g, "groupNum") - joined), "groupMoney", s(c, "groupMoney"),
                 "groupTime", s(g, "groupTime"), "title", "快来和我一起拼团：" + s(c, "courseName"),
-                "url", "h5/course.html?id=" + n(c, "id") + "&groupId=" + s(g, "groupId"));
+                "logo", "img/course" + n(c, "id") + ".png", "url", "h5/course.html?id=" + n(c, "id") + "&groupId=" + s(g, "groupId"));
     }
 
     JsonObject openOrder(JsonObject su) {

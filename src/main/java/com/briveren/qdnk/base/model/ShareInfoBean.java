@@ -5,6 +5,9 @@ import java.io.Serializable;
 public class ShareInfoBean implements Serializable {
 
     int diffCount;
+    String title;
+    String url;
+    String logo;
 
     public int getDiffCount() {
         return diffCount;
@@ -12,5 +15,17 @@ public class ShareInfoBean implements Serializable {
 
     public void setDiffCount(int diffCount) {
         this.diffCount = diffCount;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getLogo() {
+        return logo;
     }
 }

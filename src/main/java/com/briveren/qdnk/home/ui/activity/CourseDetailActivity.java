@@ -13,6 +13,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.fragments.PinTuanDialogFragment;
@@ -41,6 +42,7 @@ import com.briveren.qdnk.home.ui.js.JSInterface;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+@Route(path = "/home/CourseDetail")
 public class CourseDetailActivity extends BaseBindActivity<ActivityCourseDetailBinding> {
 
     private CourseModel courseModel;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -35,6 +36,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.List;
 
+@Route(path = "/home/CourseList")
 public class CourseListActivity extends BaseBindActivity<ActivityCourseListBinding> {
     private CourseAdapter mAdapter;
 
@@ -251,6 +253,7 @@ public class CourseListActivity extends BaseBindActivity<ActivityCourseListBindi
                     if (TextUtils.isEmpty(binding.courseSearch.getText())) {
                         ToastUtil.show("请输入搜索内容!");
                     } else {
+                        courseName = binding.courseSearch.getText().toString();
                         pageNo = 1;
                         loadData();
                     }

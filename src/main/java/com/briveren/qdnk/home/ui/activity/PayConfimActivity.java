@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.briveren.qdnk.base.base.AppManager;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.callbacks.PayResultListener;
@@ -33,6 +34,7 @@ import java.util.Map;
 /**
  * 课程支付
  */
+@Route(path = "/home/PayConfirm")
 public class PayConfimActivity extends BaseBindActivity<ActivityPayConfimBinding> {
 
     public static final int CODE_PAY_SUCCESS = 0;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.http.JGApiHelper;
 import com.briveren.qdnk.base.http.ResponseResult;
@@ -32,6 +33,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 支付详情
  */
+@Route(path = "/user/PayDetail")
 public class PayDetailActivity extends BaseBindActivity<ActivityPayDetailBinding> implements EasyPermissions.PermissionCallbacks{
 
 
