@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.http.JGApiHelper;
 import com.briveren.qdnk.base.http.ResponseResult;
