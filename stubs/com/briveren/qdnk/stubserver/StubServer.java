@@ -46,6 +46,7 @@ public class StubServer {
     private static final byte[] PIXEL = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOYt+UaAAQcAik1Vm2dAAAAAElFTkSuQmCC");
     private static volatile StubServer last;
+    private static HttpServer http;
 
     final Map<String, H> routes = new HashMap<>();
     final Store st = new Store();
@@ -64,12 +65,18 @@ public class StubServer {
 
     /** Starts a server with fresh seed state on the port (0 = any free one) and returns the bound port. */
     public static synchronized int start(int port) throws IOException {
-        StubServer s = new StubServer();
-        HttpServer http = HttpServer.create(new InetSocketAddress(port), 0);
-        http.createContext("/", s::handle);
+        http = HttpServer.create(new InetSocketAddress(port), 0);
+        reset();
         http.start();
-        last = s;
         return http.getAddress().getPort();
+    }
+
+    /** Puts the server started last back to the seed state (tests start each from it). */
+    public static synchronized void reset() {
+        StubServer s = new StubServer();
+        if (last != null) http.removeContext("/");
+        http.createContext("/", s::handle);
+        last = s;
     }
 
     /** The SMS code last sent to a phone by the server started last (the one printed on its console). */
