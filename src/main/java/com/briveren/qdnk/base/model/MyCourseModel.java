@@ -1,6 +1,8 @@
 package com.briveren.qdnk.base.model;
 
-public class MyCourseModel {
+import java.io.Serializable;
+
+public class MyCourseModel implements Serializable {
 
     int courseId;
     String id;

@@ -9,6 +9,7 @@ public class UsrOrderModel implements Serializable {
     String money;
     String createDate;
     String courseName;
+    String orderStatus;
 
     public int getCourseId() {
         return courseId;
@@ -48,5 +49,10 @@ public class UsrOrderModel implements Serializable {
 
     public void setCourseName(String courseName) {
         this.courseName = courseName;
+    }
+
+    /** "0" unpaid, "1" paid, "2" cancelled. */
+    public String getOrderStatus() {
+        return orderStatus;
     }
 }
