@@ -399,6 +399,8 @@ final class Routes {
         s.on("app_api/order/getOrderInfo", r -> {
             JsonObject o = myOrder(st, r).deepCopy();
             o.addProperty("courseName", s(st.course(n(o, "courseId")), "courseName"));
+            JsonObject why = first(st.list("cancelReasons"), x -> s(x, "value").equals(s(o, "cancelreasontype")));
+            if (why != null) o.addProperty("cancelreasontype", s(why, "label")); // the detail shows the reason's text
             return o;
         });
         s.on("app_api/bill/getBill", r -> {

@@ -22,6 +22,7 @@ import com.briveren.qdnk.coursesign.ui.fragment.CourseSignFragment;
 import com.briveren.qdnk.home.R;
 import com.briveren.qdnk.home.databinding.ActivityMainBindBinding;
 import com.briveren.qdnk.home.ui.fragment.HomeFragment;
+import com.briveren.qdnk.mine.ui.fragment.UsrProfileFragment;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.yinglan.alphatabs.OnTabChangedListner;
 
@@ -48,7 +49,7 @@ public class MainbindActivity extends BaseBindActivity<ActivityMainBindBinding> 
 
     @Override
     protected void initView() {
-        fragments = new Fragment[]{HomeFragment.newInstance(), FenLeiFragment.newInstance(), CourseSignFragment.newInstance()};
+        fragments = new Fragment[]{HomeFragment.newInstance(), FenLeiFragment.newInstance(), CourseSignFragment.newInstance(), UsrProfileFragment.newInstance()};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : fragments) {
             transaction.add(R.id.fragment_container, fragment);
