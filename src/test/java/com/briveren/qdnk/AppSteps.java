@@ -1,0 +1,94 @@
+package com.briveren.qdnk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Steps the job tests share: waiting for the server's answer, logging in through the login screens, reading and tapping views. */
+public final class AppSteps {
+    private AppSteps() {
+    }
+
+    /** Runs the main looper (and its frames) until shown holds, for up to about three seconds. */
+    public static void await(BooleanSupplier shown) {
+        for (int i = 0; i < 150 && !shown.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The next activity the app started (ARouter starts them from the application), or null. */
+    public static Intent started() {
+        Intent[] next = {null};
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Logs in on a login screen (LoginActivity or LoginJGActivity) and returns the main screen it opens. */
+    public static Intent login(Class<? extends Activity> screen, String account) {
+        Activity login = Robolectric.buildActivity(screen).setup().get();
+        ((TextView) login.findViewById(com.briveren.qdnk.login.R.id.login_acc)).setText(account);
+        ((TextView) login.findViewById(com.briveren.qdnk.login.R.id.login_pwd)).setText("123456");
+        login.findViewById(com.briveren.qdnk.login.R.id.login_btn).performClick();
+        return started();
+    }
+
+    /** Every text shown under view, one a line. */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The first view under root (root itself included) that shows text, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list whose texts contain text, or null. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
