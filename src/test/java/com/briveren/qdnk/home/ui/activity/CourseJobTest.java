@@ -52,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -92,15 +91,9 @@ public class CourseJobTest {
         return i[0];
     }
 
-    /** The user centre comes with issue 12: until it is routed, ARouter logs the path instead of starting it. */
+    /** The next screen started is the one routed to the path, with the given extras. */
     private void assertRouted(String path, String... extras) throws Exception {
-        shadowOf(getMainLooper()).idle();
-        Intent i = shadowOf(app).getNextStartedActivity();
-        if (i == null) {
-            assertTrue(ShadowLog.getLogsForTag("ARouter").stream().anyMatch(l -> l.msg.equals("No route for path " + path)));
-            ShadowLog.clear();
-            return;
-        }
+        Intent i = next();
         assertEquals(path, Class.forName(i.getComponent().getClassName()).getAnnotation(Route.class).path());
         for (int k = 0; k < extras.length; k += 2) assertEquals(extras[k + 1], i.getStringExtra(extras[k]));
     }
