@@ -232,10 +232,12 @@ public class TeacherAccountTest {
         b.registerAdept.performClick();
         Intent pick = shadowOf(reg).getNextStartedActivityForResult().intent;
         WorkSelectActivity schools = Robolectric.buildActivity(WorkSelectActivity.class, pick).setup().get();
+        View list = schools.findViewById(R.id.adept_search_result);
+        // the first page of all schools comes before the search, so it can't overwrite its result
+        waitFor(() -> ((RecyclerView) list).getAdapter().getItemCount() > 1);
         EditText search = schools.findViewById(R.id.search_content);
         search.setText("第二中学");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        View list = schools.findViewById(R.id.adept_search_result);
         waitFor(() -> ((RecyclerView) list).getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
         assertTrue(schools.isFinishing());
