@@ -8,13 +8,12 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  */
 public class TableBean implements MultiItemEntity {
     String name;
-    String value;
     String valueChild;
     int itemType;
 
+    /** value is the category's id; only a child row's own id (valueChild) is read. */
     public TableBean(String name, String value, int itemType) {
         this.name = name;
-        this.value = value;
         this.itemType = itemType;
     }
 
