@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,33 +23,47 @@ public final class AppSteps {
     private AppSteps() {
     }
 
-    /** Runs the main looper (and its frames) until shown holds, for up to about three seconds. */
-    public static void await(BooleanSupplier shown) {
-        for (int i = 0; i < 150 && !shown.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    /** Runs the main looper (time moving on, so frames run too) until done holds; fails the test after about ten seconds. */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (done.getAsBoolean()) {
+                return;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        throw new AssertionError("timed out");
     }
 
-    /** The next activity the app started (ARouter starts them from the application), or null. */
+    /** The next activity the app started (ARouter starts them from the application). */
     public static Intent started() {
         Intent[] next = {null};
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
-    /** Logs in on a login screen (LoginActivity or LoginJGActivity) and returns the main screen it opens. */
+    /** Logs in on a login screen (LoginActivity or LoginJGActivity), waits till it closes and returns the main screen it opens. */
     public static Intent login(Class<? extends Activity> screen, String account) {
         Activity login = Robolectric.buildActivity(screen).setup().get();
         ((TextView) login.findViewById(com.briveren.qdnk.login.R.id.login_acc)).setText(account);
         ((TextView) login.findViewById(com.briveren.qdnk.login.R.id.login_pwd)).setText("123456");
         login.findViewById(com.briveren.qdnk.login.R.id.login_btn).performClick();
+        await(login::isFinishing);
         return started();
+    }
+
+    /** The first fragment the activity does not hide, or null. */
+    public static Fragment fragment(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /** Every text shown under view, one a line. */

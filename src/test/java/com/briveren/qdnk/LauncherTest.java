@@ -12,9 +12,6 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
 import com.briveren.qdnk.classify.fragment.FenLeiFragment;
 import com.briveren.qdnk.home.ui.activity.MainbindActivity;
 import com.briveren.qdnk.home.ui.fragment.HomeFragment;
@@ -54,25 +51,16 @@ public class LauncherTest {
         throw new AssertionError(activity + " is not a launcher");
     }
 
-    private static Fragment shown(AppCompatActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void teacherAppOpensOnHomeTabAndSwitchesTabs() {
         MainbindActivity main = (MainbindActivity) launch(MainbindActivity.class.getName());
         ViewGroup tabs = main.findViewById(com.briveren.qdnk.home.R.id.alpha_indicator);
         assertEquals(4, tabs.getChildCount());
-        assertTrue(shown(main) instanceof HomeFragment);
+        assertTrue(AppSteps.fragment(main) instanceof HomeFragment);
 
         tabs.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(main) instanceof FenLeiFragment);
+        assertTrue(AppSteps.fragment(main) instanceof FenLeiFragment);
         assertTrue(tabs.getChildAt(1).isSelected());
         assertFalse(tabs.getChildAt(0).isSelected());
     }

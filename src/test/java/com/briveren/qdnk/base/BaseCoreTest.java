@@ -2,12 +2,10 @@ package com.briveren.qdnk.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.briveren.qdnk.AppSteps;
 import com.briveren.qdnk.base.dao.HistoryRepository;
 import com.briveren.qdnk.base.entities.HistoryModel;
 import com.briveren.qdnk.base.http.RshHttpService;
@@ -56,12 +54,9 @@ public class BaseCoreTest {
         if (server != null) server.stop(0);
     }
 
-    /** Idles the paused main looper until the holder is filled (results arrive there). */
-    private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        for (int i = 0; i < 500 && ref.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    /** The holder's value once it is filled (results arrive on the main looper). */
+    private static <T> T await(AtomicReference<T> ref) {
+        AppSteps.await(() -> ref.get() != null);
         return ref.get();
     }
 

@@ -1,5 +1,8 @@
 package com.briveren.qdnk.home;
 
+import static com.briveren.qdnk.AppSteps.await;
+import static com.briveren.qdnk.AppSteps.find;
+import static com.briveren.qdnk.AppSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -69,7 +72,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** Issue 8: the home tab and its screens, run as a user runs them against the stand-in server. */
@@ -94,15 +96,6 @@ public class HomeJobsTest {
 
     // ---- helpers
 
-    /** Idles the main looper until done (HTTP answers arrive there). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Logs the account in through the app's own login call and stores the session as the login screen does. */
     private void login(String account) throws Exception {
         LoginStatus s = ApiErrorHelper.getApiService().usrLogin(URLEncoder.encode(AES.encrypt(account, KEY), "UTF-8"),
@@ -110,14 +103,8 @@ public class HomeJobsTest {
         PreferenceUtil.setString(app, "token", s.getToken());
     }
 
-    private Intent next() {
-        Intent i = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no screen started", i);
-        return i;
-    }
-
     private <T extends Activity> T follow(Class<T> cls) {
-        Intent i = next();
+        Intent i = started();
         assertEquals(cls.getName(), i.getComponent().getClassName());
         return Robolectric.buildActivity(cls, i).setup().get();
     }
@@ -158,10 +145,6 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View v, String label) {
-        return first(v, c -> c instanceof TextView && label.contentEquals(((TextView) c).getText()));
-    }
-
     private static View clickable(View v, Class<?> cls) {
         return first(v, c -> cls.isInstance(c) && c.hasOnClickListeners());
     }
@@ -176,10 +159,10 @@ public class HomeJobsTest {
         return null;
     }
 
-    private MainbindActivity home() throws InterruptedException {
+    private MainbindActivity home() {
         MainbindActivity main = Robolectric.buildActivity(MainbindActivity.class).setup().get();
         RecyclerView teachers = main.findViewById(R.id.main_teacher);
-        waitFor(() -> teachers.getAdapter().getItemCount() > 0 && ((RecyclerView) main.findViewById(R.id.main_course)).getAdapter().getItemCount() > 0);
+        await(() -> teachers.getAdapter().getItemCount() > 0 && ((RecyclerView) main.findViewById(R.id.main_course)).getAdapter().getItemCount() > 0);
         return main;
     }
 
@@ -208,13 +191,13 @@ public class HomeJobsTest {
 
         // The banner opens on its last advert, a course list.
         clickable(main.findViewById(R.id.banner), ImageView.class).performClick();
-        assertEquals("101,104", next().getStringExtra("ids"));
+        assertEquals("101,104", started().getStringExtra("ids"));
         clickable(rows(main.findViewById(R.id.rl_tese)).get(0), View.class).performClick();
-        assertEquals(102, next().getIntExtra("id", 0));
+        assertEquals(102, started().getIntExtra("id", 0));
         teachers.get(0).performClick();
         assertTrue(text(follow(TeacherInfoActivity.class).getWindow().getDecorView()).contains("王立"));
         click(main, R.id.main_scrollnews);
-        Intent notice = next();
+        Intent notice = started();
         assertEquals("2", notice.getStringExtra("id"));
         assertEquals("公告详情", notice.getStringExtra("type"));
 
@@ -222,7 +205,7 @@ public class HomeJobsTest {
         click(main, R.id.main_tab2);
         tap(main.findViewById(R.id.main_indicator), "市北区");
         RecyclerView courses = main.findViewById(R.id.main_course);
-        waitFor(() -> !text(laid(courses)).contains("市南区"));
+        await(() -> !text(laid(courses)).contains("市南区"));
         assertTrue(text(courses).contains("初中数学思维训练"));
     }
 
@@ -231,28 +214,28 @@ public class HomeJobsTest {
         MainbindActivity main = home();
         assertEquals(View.GONE, main.findViewById(R.id.view_red).getVisibility());
         click(main, R.id.main_msg);
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         clickable(main.findViewById(R.id.banner), ImageView.class).performClick();
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         click(main, R.id.main_scan);
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         click(main, R.id.main_xuqiu);
         assertNull(shadowOf(app).getNextStartedActivity());
         click(main, R.id.main_search);
-        assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void institutionHomeTabIsFilledAndOpensScreensWithoutLogin() throws Exception {
         MainJGActivity main = Robolectric.buildActivity(MainJGActivity.class).setup().get();
         RecyclerView teachers = main.findViewById(R.id.main_teacher);
-        waitFor(() -> teachers.getAdapter().getItemCount() > 0);
+        await(() -> teachers.getAdapter().getItemCount() > 0);
         assertTrue(text(laid(teachers)).contains("王立"));
         assertEquals("暑期骨干教师研修班报名开始", ((TextView) main.findViewById(R.id.main_scrollnews)).getText().toString());
         clickable(rows(main.findViewById(R.id.rl_tese)).get(0), View.class).performClick();
-        assertEquals(102, next().getIntExtra("id", 0));
+        assertEquals(102, started().getIntExtra("id", 0));
         click(main, R.id.main_xuqiu);
-        assertEquals(TeacherActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(TeacherActivity.class.getName(), started().getComponent().getClassName());
     }
 
     // ---- job 2: search with history
@@ -265,14 +248,14 @@ public class HomeJobsTest {
         box.setText("数学");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = follow(CourseListActivity.class).findViewById(R.id.courselist_recycler);
-        waitFor(() -> text(laid(found)).contains("初中数学思维训练"));
+        await(() -> text(laid(found)).contains("初中数学思维训练"));
         assertFalse(text(found).contains("语文"));
 
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ViewGroup tags = again.findViewById(R.id.tag_history);
-        waitFor(() -> tags.getChildCount() > 0);
+        await(() -> tags.getChildCount() > 0);
         tap(tags, "数学");
-        assertEquals("数学", next().getStringExtra("text"));
+        assertEquals("数学", started().getStringExtra("text"));
         click(again, R.id.search_clear);
         assertEquals(0, tags.getChildCount());
         search = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -280,7 +263,7 @@ public class HomeJobsTest {
         box.setText("语文");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ViewGroup later = Robolectric.buildActivity(SearchActivity.class).setup().get().findViewById(R.id.tag_history);
-        waitFor(() -> later.getChildCount() > 0);
+        await(() -> later.getChildCount() > 0);
         assertEquals("语文|", text(later));
     }
 
@@ -300,11 +283,11 @@ public class HomeJobsTest {
         click(home(), R.id.main_msg);
         MsgListActivity msgs = follow(MsgListActivity.class);
         RecyclerView cats = msgs.findViewById(R.id.msg_recycler);
-        waitFor(() -> cats.getAdapter().getItemCount() == 5);
+        await(() -> cats.getAdapter().getItemCount() == 5);
         tap(laid(cats), "课程通知");
         MsgDetailActivity detail = follow(MsgDetailActivity.class);
         RecyclerView list = detail.findViewById(R.id.msg_recycler);
-        waitFor(() -> text(laid(list)).contains("班主任工作艺术即将开课"));
+        await(() -> text(laid(list)).contains("班主任工作艺术即将开课"));
         String shown = text(list);
         assertTrue(shown, shown.contains("请按时到达培训地点签到。") && !shown.contains("签到提醒"));
         assertTrue(text(detail.getWindow().getDecorView()).contains("课程通知"));
@@ -318,13 +301,13 @@ public class HomeJobsTest {
         click(home(), R.id.main_gonggao);
         NewsActivity news = follow(NewsActivity.class);
         RecyclerView list = news.findViewById(R.id.news_recycler);
-        waitFor(() -> text(laid(list)).contains("新学期班主任培训圆满结束"));
+        await(() -> text(laid(list)).contains("新学期班主任培训圆满结束"));
         click(news, R.id.news_tab1);
-        waitFor(() -> text(laid(list)).contains("暑期骨干教师研修班报名开始"));
+        await(() -> text(laid(list)).contains("暑期骨干教师研修班报名开始"));
         tap(list, "暑期骨干教师研修班报名开始");
         NewsDetaiActivity detail = follow(NewsDetaiActivity.class);
         WebView page = detail.findViewById(R.id.newsdetail_webview);
-        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("h5/notice.html?id=2&token="));
         assertTrue(text(detail.getWindow().getDecorView()).contains("公告详情"));
 
@@ -359,10 +342,10 @@ public class HomeJobsTest {
         h5bridge.showTeacherDetail("L2");
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment teacher = (DialogFragment) h5.getSupportFragmentManager().findFragmentByTag("teacher");
-        waitFor(() -> text(teacher.getDialog().getWindow().getDecorView()).contains("赵晨"));
+        await(() -> text(teacher.getDialog().getWindow().getDecorView()).contains("赵晨"));
         assertTrue(text(teacher.getDialog().getWindow().getDecorView()).contains("初中数学学科带头人"));
         h5bridge.showCourseDetail("104");
-        Intent course = next();
+        Intent course = started();
         assertEquals(CourseDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(104, course.getIntExtra("id", 0));
     }
@@ -404,7 +387,7 @@ public class HomeJobsTest {
         pickDate(teacher.findViewById(R.id.clearEditText4), 2027, 4, 5);
         assertEquals("2027-5-3", ((EditText) teacher.findViewById(R.id.clearEditText3)).getText().toString());
         teacher.findViewById(R.id.teacher_submit).performClick();
-        waitFor(form::isFinishing);
+        await(form::isFinishing);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
     }
@@ -434,7 +417,7 @@ public class HomeJobsTest {
         assertEquals("请填写培训内容！", ShadowToast.getTextOfLatestToast());
         ((EditText) school.findViewById(R.id.editText2)).setText("班主任沟通技巧");
         school.findViewById(R.id.teacher_submit).performClick();
-        waitFor(form::isFinishing);
+        await(form::isFinishing);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -444,7 +427,7 @@ public class HomeJobsTest {
     private Intent scan(MainbindActivity main, String code) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         click(main, R.id.main_scan);
-        Intent open = next();
+        Intent open = started();
         assertEquals(CaptureActivity.class.getName(), open.getComponent().getClassName());
         CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, open).setup().get();
         ((EditText) first(scanner.getWindow().getDecorView(), EditText.class::isInstance)).setText(code);
@@ -458,12 +441,12 @@ public class HomeJobsTest {
     }
 
     /** Confirms the scanned code on the confirm screen and returns the toast shown. */
-    private static String confirm(String code) throws InterruptedException {
+    private static String confirm(String code) {
         ScanQrLoginActivity page = Robolectric.buildActivity(ScanQrLoginActivity.class,
                 new Intent().putExtra("result", code)).setup().get();
         ShadowToast.reset();
         click(page, R.id.button6);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -478,7 +461,7 @@ public class HomeJobsTest {
         assertEquals(ScanQrLoginActivity.class.getName(), confirm.getComponent().getClassName());
         ScanQrLoginActivity page = Robolectric.buildActivity(ScanQrLoginActivity.class, confirm).setup().get();
         click(page, R.id.button6);
-        waitFor(page::isFinishing);
+        await(page::isFinishing);
         assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
         JsonObject state = json(get("app_api/login/getPCLoginState?PCID=" + pcid));
         assertEquals(0, state.get("code").getAsInt());

@@ -1,5 +1,6 @@
 package com.briveren.qdnk.jgmine;
 
+import static com.briveren.qdnk.AppSteps.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briveren.qdnk.AppSteps;
 import com.briveren.qdnk.TestServer;
 import com.briveren.qdnk.base.model.MyCourseModel;
 import com.briveren.qdnk.base.net.ApiHelper;
@@ -61,7 +63,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** The institution app's jobs, run through its screens against the stand-in server. */
@@ -75,25 +76,16 @@ public class InstitutionJobTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    static void until(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The next activity the app started, checked to be cls. */
     static Intent started(Class<?> cls) {
-        Intent[] intent = new Intent[1];
-        until(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull(cls.getSimpleName() + " was not started", intent[0]);
-        assertEquals(cls.getName(), intent[0].getComponent().getClassName());
-        return intent[0];
+        return is(cls, AppSteps.started());
+    }
+
+    /** The intent, checked to start cls. */
+    static Intent is(Class<?> cls, Intent intent) {
+        assertNotNull(cls.getSimpleName() + " was not started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     static <T extends Activity> ActivityController<T> next(Class<T> cls) {
@@ -107,7 +99,7 @@ public class InstitutionJobTest {
     /** The binding of the first shown row that matches, after the list has loaded. */
     static <B extends ViewDataBinding> B row(RecyclerView list, int layout, Predicate<B> match) {
         Object[] found = new Object[1];
-        until(() -> {
+        await(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 4000);
             for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
@@ -126,30 +118,19 @@ public class InstitutionJobTest {
     }
 
     static MainJGActivity login() {
-        LoginJGActivity login = Robolectric.buildActivity(LoginJGActivity.class).setup().get();
-        type(login, com.briveren.qdnk.login.R.id.login_acc, "jigou");
-        type(login, com.briveren.qdnk.login.R.id.login_pwd, "123456");
-        login.findViewById(com.briveren.qdnk.login.R.id.login_btn).performClick();
-        return next(MainJGActivity.class).get();
+        return Robolectric.buildActivity(MainJGActivity.class, is(MainJGActivity.class, AppSteps.login(LoginJGActivity.class, "jigou"))).setup().get();
     }
 
     /** The teacher logs in on the teacher app's login screen. */
     static void loginTeacher() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, com.briveren.qdnk.login.R.id.login_acc, "teacher");
-        type(login, com.briveren.qdnk.login.R.id.login_pwd, "123456");
-        login.findViewById(com.briveren.qdnk.login.R.id.login_btn).performClick();
-        started(com.briveren.qdnk.home.ui.activity.MainbindActivity.class);
+        is(com.briveren.qdnk.home.ui.activity.MainbindActivity.class, AppSteps.login(LoginActivity.class, "teacher"));
     }
 
     static Fragment tab(MainJGActivity main, int i) {
         ViewGroup tabs = main.findViewById(com.briveren.qdnk.home.R.id.alpha_indicator);
         tabs.getChildAt(i).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden()) return f;
-        }
-        return null;
+        return AppSteps.fragment(main);
     }
 
     /** The sign-in tab's row of course 105, the one in training today. */
@@ -221,7 +202,7 @@ public class InstitutionJobTest {
         signRow(main).textView110.performClick();
         ActivityController<SignInJGActivity> sign = next(SignInJGActivity.class);
         ActivitySignInJgBinding sb = binding(sign.get(), com.briveren.qdnk.coursesign.R.layout.activity_sign_in_jg);
-        until(() -> text(sb.signDesc).length() > 0);
+        await(() -> text(sb.signDesc).length() > 0);
         assertEquals("尚未设置签到地点", text(sb.signDesc));
 
         shadowOf(sign.get().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -233,7 +214,7 @@ public class InstitutionJobTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).simulateLocation(here);
         sb.clDingwei.performClick();
-        until(() -> text(sb.signDesc).startsWith("120.38"));
+        await(() -> text(sb.signDesc).startsWith("120.38"));
         assertEquals("120.38,36.06", text(sb.signDesc));
 
         // a teacher signs in this morning where the site is
@@ -281,7 +262,7 @@ public class InstitutionJobTest {
         type(login, com.briveren.qdnk.login.R.id.login_acc, "teacher");
         type(login, com.briveren.qdnk.login.R.id.login_pwd, "123456");
         login.findViewById(com.briveren.qdnk.login.R.id.login_btn).performClick();
-        until(() -> "该账号不是机构账号".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "该账号不是机构账号".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("该账号不是机构账号", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("", PreferenceUtil.getString(login, "isjigou"));
@@ -296,17 +277,17 @@ public class InstitutionJobTest {
         Activity edit = Robolectric.buildActivity(com.briveren.qdnk.login.ui.activity.UserEditInfoActivity.class, link).setup().get();
         type(edit, com.briveren.qdnk.login.R.id.tv_mobile, "13800000009");
         edit.findViewById(com.briveren.qdnk.login.R.id.btn_sendsms).performClick();
-        until(() -> "发送成功！".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "发送成功！".equals(ShadowToast.getTextOfLatestToast()));
         type(edit, com.briveren.qdnk.login.R.id.tv_smscode, TestServer.smsCode("13800000009"));
         type(edit, com.briveren.qdnk.login.R.id.tv_pwd, "abc12345");
         edit.findViewById(com.briveren.qdnk.login.R.id.modifyp_next).performClick();
-        until(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));
         edit.findViewById(com.briveren.qdnk.login.R.id.forget_zhanghu).performClick();
         Activity account = next(com.briveren.qdnk.login.ui.activity.ForgetAccountActivity.class).get();
         type(account, com.briveren.qdnk.login.R.id.edit_name, "青岛教师进修学院");
         type(account, com.briveren.qdnk.login.R.id.edit_id_card, "370202197001015678");
         account.findViewById(com.briveren.qdnk.login.R.id.btn_commit).performClick();
-        until(() -> text(account.findViewById(com.briveren.qdnk.login.R.id.tv_name)).length() > 0);
+        await(() -> text(account.findViewById(com.briveren.qdnk.login.R.id.tv_name)).length() > 0);
         assertEquals("jigou", text(account.findViewById(com.briveren.qdnk.login.R.id.tv_name)));
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
 
@@ -344,11 +325,11 @@ public class InstitutionJobTest {
         pb.textView145.performClick();
         ActivityController<JGConfirmPayActivity> confirm = scan(pay.get(), qr, JGConfirmPayActivity.class);
         confirm.get().findViewById(R.id.textView146).performClick();
-        until(() -> confirm.get().isFinishing());
+        await(() -> confirm.get().isFinishing());
         assertEquals("张敏缴费已确认", ShadowToast.getTextOfLatestToast());
 
         pay.pause().resume();
-        until(() -> "已支付(2)".equals(text(pb.tab2)));
+        await(() -> "已支付(2)".equals(text(pb.tab2)));
         assertEquals("未支付(0)", text(pb.tab1));
         pb.tab2.performClick();
         assertEquals(2, pb.payRecycler.getAdapter().getItemCount());
@@ -377,7 +358,7 @@ public class InstitutionJobTest {
     public void meTabWithdrawsAnAuditAndCancelsADraftThroughTheTip() {
         MainJGActivity main = login();
         JGMineFragment me = (JGMineFragment) tab(main, 3);
-        until(() -> shows(me.getView(), "青岛教师进修学院"));
+        await(() -> shows(me.getView(), "青岛教师进修学院"));
         assertTrue(shows(me.getView(), "青岛教师进修学院"));
         ActivityCourseJgBinding cb = openMenu(main, "已创建的课程", JGCourseActivity.class);
         AppCompatActivity courses = (AppCompatActivity) cb.getRoot().getContext();
@@ -405,7 +386,7 @@ public class InstitutionJobTest {
         tip = (com.briveren.qdnk.base.fragments.TipDialogFragment) courses.getSupportFragmentManager().findFragmentByTag("");
         assertEquals("确认取消课程？", text(tip.getView().findViewById(com.briveren.qdnk.base.R.id.tip_message)));
         tip.getView().findViewById(com.briveren.qdnk.base.R.id.tip_confirm).performClick();
-        until(() -> cb.mycourseRecycler.getAdapter().getItemCount() == 9);
+        await(() -> cb.mycourseRecycler.getAdapter().getItemCount() == 9);
         assertEquals(9, cb.mycourseRecycler.getAdapter().getItemCount());
     }
 
@@ -448,17 +429,17 @@ public class InstitutionJobTest {
         ItemJgMyCourseBinding ended = row(score.mycourseRecycler, R.layout.item_jg_my_course, b -> shows(b.getRoot(), "心理健康教育基础"));
         assertEquals("待审核", text(ended.imageView13));
         indicatorTab(score, 1);
-        until(() -> score.mycourseRecycler.getAdapter().getItemCount() == 0);
+        await(() -> score.mycourseRecycler.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, score.emptyView.getVisibility());
         indicatorTab(score, 2);
-        until(() -> score.mycourseRecycler.getAdapter().getItemCount() == 1);
+        await(() -> score.mycourseRecycler.getAdapter().getItemCount() == 1);
         assertEquals(1, score.mycourseRecycler.getAdapter().getItemCount());
 
         ActivityCourseJgBinding pay = openMenu(main, "结算", com.briveren.qdnk.jgmine.ui.activity.JieSuanActivity.class);
         ended = row(pay.mycourseRecycler, R.layout.item_jg_my_course, b -> shows(b.getRoot(), "心理健康教育基础"));
         assertEquals("待提交", text(ended.imageView13));
         indicatorTab(pay, 2);
-        until(() -> pay.mycourseRecycler.getAdapter().getItemCount() == 0);
+        await(() -> pay.mycourseRecycler.getAdapter().getItemCount() == 0);
         assertEquals(0, pay.mycourseRecycler.getAdapter().getItemCount());
     }
 }

@@ -1,5 +1,7 @@
 package com.briveren.qdnk.login;
 
+import static com.briveren.qdnk.AppSteps.await;
+import static com.briveren.qdnk.AppSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.briveren.qdnk.AppSteps;
 import com.briveren.qdnk.TestServer;
 import com.briveren.qdnk.base.fragments.AlertDialogFragment;
 import com.briveren.qdnk.base.fragments.AvatorDialogFragment;
@@ -59,8 +62,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Teacher account jobs (issue 7) through the real screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,22 +73,9 @@ public class TeacherAccountTest {
 
     // ---- helpers
 
-    /** Idles the main looper (time moving on) until the condition holds or about 3 s pass. */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits for a toast and returns the latest one's text. */
     static String toast(String expected) {
-        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -98,10 +86,6 @@ public class TeacherAccountTest {
 
     static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    static Intent nextRouted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Types account and password into the login form and taps log in. */
@@ -139,7 +123,7 @@ public class TeacherAccountTest {
     /** Row pos of a list once it is laid out. */
     static View row(View list, int pos) {
         RecyclerView rv = (RecyclerView) list;
-        waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+        await(() -> rv.findViewHolderForAdapterPosition(pos) != null);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
@@ -176,7 +160,7 @@ public class TeacherAccountTest {
         assertEquals("发送成功！", toast("发送成功！"));
         b1.registerSmscode.setText(TestServer.smsCode(phone));
         b1.registerNextstep.performClick();
-        waitFor(() -> reg.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof RegisterSecondFragment);
+        await(() -> reg.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof RegisterSecondFragment);
         return reg;
     }
 
@@ -197,11 +181,11 @@ public class TeacherAccountTest {
     @Test
     public void logInStoresSessionAndOpensMain() {
         LoginActivity login = login("teacher", "123456");
-        waitFor(login::isFinishing);
+        await(login::isFinishing);
         assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
         assertFalse(PreferenceUtil.getString(login, "token").isEmpty());
         assertEquals("13800000001", PreferenceUtil.getString(login, "phone"));
-        assertEquals(MainbindActivity.class.getName(), nextRouted().getComponent().getClassName());
+        assertEquals(MainbindActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -220,7 +204,7 @@ public class TeacherAccountTest {
         LoginRegisterActivity reg = registerStep1("13900000011");
         fillStep2(binding(shown(reg, RegisterSecondFragment.class)),
                 "newteacher", "abc123", "abc123", "刘洋", "370202199505051238", "liu@example.com");
-        waitFor(() -> reg.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof RegisterThirdFragment);
+        await(() -> reg.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof RegisterThirdFragment);
         RegisterThirdFragment third = shown(reg, RegisterThirdFragment.class);
         FragmentRegisterThirdBinding b = binding(third);
 
@@ -234,11 +218,11 @@ public class TeacherAccountTest {
         WorkSelectActivity schools = Robolectric.buildActivity(WorkSelectActivity.class, pick).setup().get();
         View list = schools.findViewById(R.id.adept_search_result);
         // the first page of all schools comes before the search, so it can't overwrite its result
-        waitFor(() -> ((RecyclerView) list).getAdapter().getItemCount() > 1);
+        await(() -> ((RecyclerView) list).getAdapter().getItemCount() > 1);
         EditText search = schools.findViewById(R.id.search_content);
         search.setText("第二中学");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> ((RecyclerView) list).getAdapter().getItemCount() == 1);
+        await(() -> ((RecyclerView) list).getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
         assertTrue(schools.isFinishing());
         shadowOf(reg).receiveResult(pick, Activity.RESULT_OK, shadowOf(schools).getResultIntent());
@@ -254,13 +238,13 @@ public class TeacherAccountTest {
         assertEquals("2", ((RegisterModel) field(third, "registerModel")).getStation());
 
         b.registerNextstep.performClick();
-        waitFor(() -> reg.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof RegisterCompletedFragment);
+        await(() -> reg.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof RegisterCompletedFragment);
         assertEquals("注册成功！", ShadowToast.getTextOfLatestToast());
         click(reg.getWindow().getDecorView(), R.id.register_success);
         assertTrue(reg.isFinishing());
 
         LoginActivity login = login("newteacher", "abc123");
-        waitFor(login::isFinishing);
+        await(login::isFinishing);
         assertEquals("13900000011", PreferenceUtil.getString(login, "phone"));
     }
 
@@ -310,7 +294,7 @@ public class TeacherAccountTest {
             assertTrue(reg.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof RegisterSecondFragment);
         }
         fillStep2(b, "newteacher", "abc123", "abc123", "刘洋", "370202199505051238", "liu@example.com");
-        waitFor(() -> reg.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof RegisterThirdFragment);
+        await(() -> reg.getSupportFragmentManager().findFragmentById(R.id.login_container) instanceof RegisterThirdFragment);
         FragmentRegisterThirdBinding b3 = binding(shown(reg, RegisterThirdFragment.class));
         b3.registerAdept.performClick();
         assertEquals("请选择学校所在城市", ShadowToast.getTextOfLatestToast());
@@ -324,7 +308,7 @@ public class TeacherAccountTest {
     static UserEditInfoActivity openReset() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login.getWindow().getDecorView(), R.id.login_forgetpwd);
-        UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class, nextRouted()).setup().get();
+        UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class, started()).setup().get();
         shown(edit, ForgetPasswordFragment.class);
         return edit;
     }
@@ -343,7 +327,7 @@ public class TeacherAccountTest {
         assertTrue(edit.isFinishing());
 
         LoginActivity login = login("teacher", "newpass1");
-        waitFor(login::isFinishing);
+        await(login::isFinishing);
         assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -378,7 +362,7 @@ public class TeacherAccountTest {
         type(find.getWindow().getDecorView(), R.id.edit_name, "张敏");
         type(find.getWindow().getDecorView(), R.id.edit_id_card, "370202198801011234");
         click(find.getWindow().getDecorView(), R.id.btn_commit);
-        waitFor(() -> find.findViewById(R.id.cl_show_account).getVisibility() == View.VISIBLE);
+        await(() -> find.findViewById(R.id.cl_show_account).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, find.findViewById(R.id.cl_get_account).getVisibility());
         assertEquals("teacher", ((TextView) find.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13800000001", ((TextView) find.findViewById(R.id.tv_phone)).getText().toString());
@@ -402,13 +386,12 @@ public class TeacherAccountTest {
 
     /** Logs the teacher in and opens the profile editor as the home screen's prompt does. */
     static UserInfoEditFragment openProfile() {
-        waitFor(login("teacher", "123456")::isFinishing);
-        nextRouted();
+        AppSteps.login(LoginActivity.class, "teacher");
         ARouter.getInstance().build("/login/EditInfo").withString("type", "info").withString("home", "home").navigation();
-        UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class, nextRouted()).setup().get();
+        UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class, started()).setup().get();
         UserInfoEditFragment fragment = shown(edit, UserInfoEditFragment.class);
         FragmentUserInfoEditBinding b = binding(fragment);
-        waitFor(() -> b.usreditModifyadept.getText().length() > 0);
+        await(() -> b.usreditModifyadept.getText().length() > 0);
         return fragment;
     }
 

@@ -1,10 +1,14 @@
 package com.briveren.qdnk.mine;
 
+import static com.briveren.qdnk.AppSteps.await;
+import static com.briveren.qdnk.AppSteps.find;
+import static com.briveren.qdnk.AppSteps.fragment;
+import static com.briveren.qdnk.AppSteps.login;
+import static com.briveren.qdnk.AppSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +20,6 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,8 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 /** The teacher's "me" tab and user centre (/user/UserCenter), run through the screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterJobTest {
@@ -58,31 +59,6 @@ public class UserCenterJobTest {
     public void setUp() {
         TestServer.start();
         PreferenceUtil.clearData(RuntimeEnvironment.getApplication());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("timed out");
-    }
-
-    /** Logs in through the login screen, as the teacher does. */
-    private static void login(String account) throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(com.briveren.qdnk.login.R.id.login_acc)).setText(account);
-        ((EditText) login.findViewById(com.briveren.qdnk.login.R.id.login_pwd)).setText("123456");
-        login.findViewById(com.briveren.qdnk.login.R.id.login_btn).performClick();
-        await(() -> !PreferenceUtil.getString(login, "token").isEmpty());
-        nextStarted();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static MainbindActivity meTab() {
@@ -114,77 +90,54 @@ public class UserCenterJobTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The TextView under root with this text, or null. */
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static boolean toastIs(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
-    private static Fragment shownFragment(AppCompatActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
     @Test
-    public void meTabShowsTheTeacherAndOpensTheUserCentre() throws Exception {
-        login("teacher");
+    public void meTabShowsTheTeacherAndOpensTheUserCentre() {
+        login(LoginActivity.class, "teacher");
         MainbindActivity main = meTab();
-        View me = shownFragment(main).getView();
+        View me = fragment(main).getView();
         await(() -> "张敏".equals(text(me, R.id.usr_name)));
         assertEquals("teacher", text(me, R.id.usr_account));
 
         me.findViewById(R.id.usr_order).performClick();
-        Intent orders = nextStarted();
+        Intent orders = started();
         assertEquals(UserCenterActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("order", orders.getStringExtra("type"));
         me.findViewById(R.id.usr_course).performClick();
-        assertEquals("course", nextStarted().getStringExtra("type"));
+        assertEquals("course", started().getStringExtra("type"));
         me.findViewById(R.id.usr_bill).performClick();
-        assertEquals("bill", nextStarted().getStringExtra("type"));
+        assertEquals("bill", started().getStringExtra("type"));
         me.findViewById(R.id.usr_edit).performClick();
-        Intent edit = nextStarted();
+        Intent edit = started();
         assertEquals(UserEditInfoActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("info", edit.getStringExtra("type"));
     }
 
     @Test
     public void meTabLoggedOutLeadsEveryEntryToLogin() {
-        View me = shownFragment(meTab()).getView();
+        View me = fragment(meTab()).getView();
         assertEquals("登录/注册", text(me, R.id.usr_name));
         for (int id : new int[]{R.id.usr_course, R.id.usr_order, R.id.usr_bill, R.id.usr_edit, R.id.usr_quit}) {
             me.findViewById(id).performClick();
-            assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         }
     }
 
     @Test
-    public void logOutClearsTheSessionAndOpensLogin() throws Exception {
-        login("teacher");
+    public void logOutClearsTheSessionAndOpensLogin() {
+        login(LoginActivity.class, "teacher");
         MainbindActivity main = meTab();
-        Fragment me = shownFragment(main);
+        Fragment me = fragment(main);
         me.getView().findViewById(R.id.usr_quit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment quit = (DialogFragment) me.getChildFragmentManager().findFragmentByTag("quit");
         quit.getDialog().findViewById(R.id.quit_confirm).performClick();
         await(main::isFinishing);
         assertEquals("", PreferenceUtil.getString(main, "token"));
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
     /** Teacher 1001 enrols in course 101 and orders it, unpaid, through the app's own calls. */
@@ -195,8 +148,8 @@ public class UserCenterJobTest {
     }
 
     @Test
-    public void unpaidOrderIsPaidOnPayConfirm() throws Exception {
-        login("teacher");
+    public void unpaidOrderIsPaidOnPayConfirm() {
+        login(LoginActivity.class, "teacher");
         String orderId = unpaidOrder();
         UserCenterActivity center = userCenter(userCenter("order", "name", "notpay"));
         RecyclerView orders = list(center, R.id.myorder_recycler);
@@ -204,7 +157,7 @@ public class UserCenterJobTest {
         assertTrue(((ViewGroup) center.findViewById(R.id.myorder_tab)).getChildAt(1).isSelected());
 
         find(row(orders, 0), "去支付").performClick();
-        Intent pay = nextStarted();
+        Intent pay = started();
         assertEquals(PayConfimActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(orderId, pay.getStringExtra("id"));
         assertEquals(101, ((UsrOrderModel) pay.getSerializableExtra("ordermodel")).getCourseId());
@@ -213,15 +166,15 @@ public class UserCenterJobTest {
     }
 
     @Test
-    public void cancelNeedsAReasonAndMovesTheOrderOutOfUnpaid() throws Exception {
-        login("teacher");
+    public void cancelNeedsAReasonAndMovesTheOrderOutOfUnpaid() {
+        login(LoginActivity.class, "teacher");
         unpaidOrder();
         UserCenterActivity center = userCenter(userCenter("order", "name", "notpay"));
         RecyclerView orders = list(center, R.id.myorder_recycler);
         await(() -> orders.getAdapter().getItemCount() == 1);
         find(row(orders, 0), "取消订单").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment cancel = (DialogFragment) shownFragment(center).getChildFragmentManager().findFragmentByTag("cancel");
+        DialogFragment cancel = (DialogFragment) fragment(center).getChildFragmentManager().findFragmentByTag("cancel");
         RecyclerView reasons = cancel.getDialog().findViewById(R.id.cancel_recycler);
         await(() -> reasons.getAdapter().getItemCount() == 4);
 
@@ -234,8 +187,8 @@ public class UserCenterJobTest {
     }
 
     @Test
-    public void paidOrderOpensItsDetail() throws Exception {
-        login("teacher");
+    public void paidOrderOpensItsDetail() {
+        login(LoginActivity.class, "teacher");
         UserCenterActivity center = userCenter(userCenter("order", "way", "pay"));
         RecyclerView orders = list(center, R.id.myorder_recycler);
         await(() -> orders.getAdapter().getItemCount() == 1);
@@ -243,7 +196,7 @@ public class UserCenterJobTest {
         View paid = row(orders, 0);
         assertFalse(find(paid, "去支付").isShown());
         ((ViewGroup) paid).getChildAt(0).performClick();
-        Intent detail = nextStarted();
+        Intent detail = started();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
@@ -254,8 +207,8 @@ public class UserCenterJobTest {
     }
 
     @Test
-    public void courseRowsOpenDetailSignInAndQrCode() throws Exception {
-        login("teacher");
+    public void courseRowsOpenDetailSignInAndQrCode() {
+        login(LoginActivity.class, "teacher");
         UserCenterActivity center = userCenter(userCenter("course", "name", "training"));
         RecyclerView courses = list(center, R.id.mycourse_recycler);
         await(() -> courses.getAdapter().getItemCount() == 1);
@@ -263,34 +216,34 @@ public class UserCenterJobTest {
         assertTrue(find(training, "班主任工作艺术") != null && find(training, "培训中") != null);
 
         find(training, "签到").performClick();
-        Intent sign = nextStarted();
+        Intent sign = started();
         assertEquals(SignInActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals(105, sign.getIntExtra("courseId", 0));
         find(training, "二维码").performClick();
-        assertEquals(QRCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(QRCodeActivity.class.getName(), started().getComponent().getClassName());
         ((ViewGroup) training).getChildAt(0).performClick();
-        Intent detail = nextStarted();
+        Intent detail = started();
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(105, detail.getIntExtra("id", 0));
     }
 
     @Test
-    public void evaluatingTheFinishedCourseLiftsTheEnrolmentBlock() throws Exception {
-        login("teacher2");
+    public void evaluatingTheFinishedCourseLiftsTheEnrolmentBlock() {
+        login(LoginActivity.class, "teacher2");
         Intent course101 = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("id", 101);
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, course101).setup().get();
         View enrol = detail.findViewById(com.briveren.qdnk.home.R.id.course_detail_btn);
         await(enrol::isShown);
         enrol.performClick();
         await(() -> toastIs("您有课程尚未评价，请评价完毕再报名新课程！"));
-        Intent toEvaluate = nextStarted();
+        Intent toEvaluate = started();
         assertEquals("notcomment", toEvaluate.getStringExtra("name"));
 
         UserCenterActivity center = userCenter(toEvaluate);
         RecyclerView courses = list(center, R.id.mycourse_recycler);
         await(() -> courses.getAdapter().getItemCount() == 1);
         find(row(courses, 0), "评价").performClick();
-        Intent evaluate = nextStarted();
+        Intent evaluate = started();
         CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, evaluate).setup().get();
         await(() -> find(comment.getWindow().getDecorView(), "提交评价") != null);
         View save = find(comment.getWindow().getDecorView(), "提交评价");
@@ -308,7 +261,7 @@ public class UserCenterJobTest {
         assertFalse(find(given.getWindow().getDecorView(), "提交评价").isShown());
 
         enrol.performClick();
-        await(() -> BaoMingConfirmActivity.class.getName().equals(componentOf(nextStarted())));
+        await(() -> BaoMingConfirmActivity.class.getName().equals(componentOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())));
     }
 
     private static String componentOf(Intent intent) {
@@ -316,8 +269,8 @@ public class UserCenterJobTest {
     }
 
     @Test
-    public void billIsSavedAndReturnedToTheEnrolmentConfirmation() throws Exception {
-        login("teacher");
+    public void billIsSavedAndReturnedToTheEnrolmentConfirmation() {
+        login(LoginActivity.class, "teacher");
         Intent confirmIntent = new Intent(RuntimeEnvironment.getApplication(), BaoMingConfirmActivity.class).putExtra("id", 101);
         BaoMingConfirmActivity confirm = Robolectric.buildActivity(BaoMingConfirmActivity.class, confirmIntent).setup().get();
         confirm.findViewById(com.briveren.qdnk.home.R.id.orderconfrim_bill).performClick();

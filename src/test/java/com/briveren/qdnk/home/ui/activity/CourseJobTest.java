@@ -1,6 +1,9 @@
 package com.briveren.qdnk.home.ui.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.briveren.qdnk.AppSteps.await;
+import static com.briveren.qdnk.AppSteps.started;
+import static com.briveren.qdnk.AppSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,6 +32,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.briveren.qdnk.AppSteps;
 import com.briveren.qdnk.TestServer;
 import com.briveren.qdnk.base.fragments.PayConfirmDialogFragment;
 import com.briveren.qdnk.base.fragments.PinTuanDialogFragment;
@@ -37,7 +41,6 @@ import com.briveren.qdnk.base.fragments.ShareTuanDialogFragment;
 import com.briveren.qdnk.base.fragments.YuyueDialogFragment;
 import com.briveren.qdnk.base.model.PinTuanInfoBean;
 import com.briveren.qdnk.base.net.ApiHelper;
-import com.briveren.qdnk.base.utils.PreferenceUtil;
 import com.briveren.qdnk.home.R;
 import com.briveren.qdnk.login.ui.activity.LoginActivity;
 import com.briveren.qdnk.wxapi.WXPayEntryActivity;
@@ -54,8 +57,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 /** Issue 9: course list, free courses, course detail, enrolment, payment and its result, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobTest {
@@ -66,58 +67,26 @@ public class CourseJobTest {
         TestServer.start();
     }
 
-    /** Idles the main looper until the condition holds (the server's answers arrive there). */
-    private static boolean until(BooleanSupplier done) {
-        for (int i = 0; i < 150; i++) {
-            if (done.getAsBoolean()) return true;
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return false;
-    }
-
     private <T extends Activity> T open(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get();
     }
 
-    /** The next screen started, by the screen itself or through ARouter. */
-    private Intent next() {
-        Intent[] i = new Intent[1];
-        assertTrue(until(() -> (i[0] = shadowOf(app).getNextStartedActivity()) != null));
-        return i[0];
-    }
-
     /** The next screen started is the one routed to the path, with the given extras. */
     private void assertRouted(String path, String... extras) throws Exception {
-        Intent i = next();
+        Intent i = started();
         assertEquals(path, Class.forName(i.getComponent().getClassName()).getAnnotation(Route.class).path());
         for (int k = 0; k < extras.length; k += 2) assertEquals(extras[k + 1], i.getStringExtra(extras[k]));
     }
 
+    /** Logs in on the login screen and drops the screens it started. */
     private void login(String account) {
-        LoginActivity login = open(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(com.briveren.qdnk.login.R.id.login_acc)).setText(account);
-        ((EditText) login.findViewById(com.briveren.qdnk.login.R.id.login_pwd)).setText("123456");
-        login.findViewById(com.briveren.qdnk.login.R.id.login_btn).performClick();
-        assertTrue(until(() -> !PreferenceUtil.getString(app, "token").isEmpty()));
+        AppSteps.login(LoginActivity.class, account);
         shadowOf(app).clearNextStartedActivities();
     }
 
-    /** The texts the screen (or view) shows. */
-    private static String shown(View v) {
-        if (!v.isShown()) return "";
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(shown(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
+    /** The texts the screen shows. */
     private static String shown(Activity a) {
-        return shown(a.getWindow().getDecorView());
+        return texts(a.getWindow().getDecorView());
     }
 
     private static String button(CourseDetailActivity d) {
@@ -126,19 +95,19 @@ public class CourseJobTest {
 
     private CourseDetailActivity detail(int id, Intent intent) {
         CourseDetailActivity d = open(CourseDetailActivity.class, intent.putExtra("id", id));
-        assertTrue(until(() -> !button(d).isEmpty()));
+        await(() -> !button(d).isEmpty());
         return d;
     }
 
     private static <T extends DialogFragment> T dialog(AppCompatActivity a, Class<T> cls) {
-        until(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
+        await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
         return a.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).map(cls::cast).findFirst().orElse(null);
     }
 
     private BaoMingConfirmActivity enrol(int courseId) {
         detail(courseId, new Intent()).findViewById(R.id.course_detail_btn).performClick();
-        BaoMingConfirmActivity c = open(BaoMingConfirmActivity.class, next());
-        assertTrue(until(() -> shown(c).contains("张敏")));
+        BaoMingConfirmActivity c = open(BaoMingConfirmActivity.class, started());
+        await(() -> shown(c).contains("张敏"));
         return c;
     }
 
@@ -147,7 +116,7 @@ public class CourseJobTest {
         BaoMingConfirmActivity c = enrol(courseId);
         ((RadioButton) c.findViewById(R.id.radioButton)).setChecked(true);
         c.findViewById(R.id.orderconfrim_btn).performClick();
-        return open(PayConfimActivity.class, next());
+        return open(PayConfimActivity.class, started());
     }
 
     private static int rows(Activity a, int list) {
@@ -157,33 +126,33 @@ public class CourseJobTest {
     @Test
     public void courseListSearchesFiltersRefreshesAndOpensACourse() {
         CourseListActivity l = open(CourseListActivity.class, new Intent());
-        assertTrue(until(() -> rows(l, R.id.courselist_recycler) == 7));
+        await(() -> rows(l, R.id.courselist_recycler) == 7);
 
         EditText search = l.findViewById(R.id.course_search);
         search.setText("数学");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(until(() -> rows(l, R.id.courselist_recycler) == 1));
+        await(() -> rows(l, R.id.courselist_recycler) == 1);
         assertTrue(shown(l).contains("初中数学思维训练"));
 
         l.findViewById(R.id.courselist_pxprice).performClick();
         RecyclerView choices = (RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView();
-        until(() -> choices.getChildCount() == 4);
+        await(() -> choices.getChildCount() == 4);
         choices.getChildAt(0).performClick(); // 免费
-        assertTrue(until(() -> l.findViewById(R.id.empty_view).isShown()));
+        await(() -> l.findViewById(R.id.empty_view).isShown());
         assertEquals("免费", ((TextView) l.findViewById(R.id.courselist_pxprice)).getText().toString());
 
         // Pulling down clears every filter.
         RecyclerView list = l.findViewById(R.id.courselist_recycler);
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 1, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, list.getHeight(), 0));
-        assertTrue(until(() -> rows(l, R.id.courselist_recycler) == 7));
+        await(() -> rows(l, R.id.courselist_recycler) == 7);
         assertEquals("课程费用", ((TextView) l.findViewById(R.id.courselist_pxprice)).getText().toString());
 
         ((ViewGroup) l.findViewById(R.id.tl4)).getChildAt(2).performClick(); // 在线课程
-        assertTrue(until(() -> rows(l, R.id.courselist_recycler) == 1));
+        await(() -> rows(l, R.id.courselist_recycler) == 1);
         assertFalse(l.findViewById(R.id.rl_address).isShown());
         list.getChildAt(0).performClick();
-        Intent detail = next();
+        Intent detail = started();
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(103, detail.getIntExtra("id", 0));
     }
@@ -191,24 +160,24 @@ public class CourseJobTest {
     @Test
     public void freeCoursesListsOnlyFreeOnes() {
         GYCourseActivity g = open(GYCourseActivity.class, new Intent());
-        assertTrue(until(() -> rows(g, R.id.gy_recycler) == 2));
+        await(() -> rows(g, R.id.gy_recycler) == 2);
         assertTrue(shown(g).contains("师德师风建设专题"));
         assertTrue(shown(g).contains("班主任工作艺术"));
         ((RecyclerView) g.findViewById(R.id.gy_recycler)).getChildAt(1).performClick();
-        assertEquals(105, next().getIntExtra("id", 0));
+        assertEquals(105, started().getIntExtra("id", 0));
     }
 
     @Test
     public void loggedOutUserIsSentToLogin() {
         MainbindActivity main = open(MainbindActivity.class, new Intent());
         RecyclerView courses = main.findViewById(R.id.main_course);
-        assertTrue(until(() -> courses.getChildCount() > 0));
+        await(() -> courses.getChildCount() > 0);
         courses.getChildAt(0).performClick();
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
 
         // The detail screen itself has no login check: enrolling shows the server's refusal.
         detail(101, new Intent()).findViewById(R.id.course_detail_btn).performClick();
-        assertTrue(until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast())));
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -219,9 +188,9 @@ public class CourseJobTest {
         assertEquals("立即报名", button(d));
         assertTrue(shown(d).contains("¥680"));
         d.findViewById(R.id.coursedetail_fav).performClick();
-        assertTrue(until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         d.findViewById(R.id.coursedetail_fav).performClick();
-        assertTrue(until(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast())));
+        await(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         d.findViewById(R.id.coursedetail_share).performClick();
         assertNotNull(dialog(d, ShareDialogFragment.class));
     }
@@ -242,7 +211,7 @@ public class CourseJobTest {
             shadowOf(getMainLooper()).idle();
         }
         form.findViewById(R.id.yuyue_confirm).performClick();
-        assertTrue(until(() -> "已预约".equals(button(d))));
+        await(() -> "已预约".equals(button(d)));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -251,7 +220,7 @@ public class CourseJobTest {
         login("teacher2"); // a paid, finished course not evaluated yet
         CourseDetailActivity d = detail(101, new Intent());
         d.findViewById(R.id.course_detail_btn).performClick();
-        assertTrue(until(() -> "您有课程尚未评价，请评价完毕再报名新课程！".equals(ShadowToast.getTextOfLatestToast())));
+        await(() -> "您有课程尚未评价，请评价完毕再报名新课程！".equals(ShadowToast.getTextOfLatestToast()));
         assertRouted("/user/UserCenter", "type", "course", "name", "notcomment");
         assertNull(shadowOf(app).getNextStartedActivity());
     }
@@ -273,9 +242,9 @@ public class CourseJobTest {
         assertRouted("/user/UserCenter", "type", "bill", "result", "result");
         ApiHelper.getApiService().saveBill("", "青岛第一实验小学", "91370200MA3C00000X", "", "", "", "", "", "", "", "").blockingFirst();
         c.onActivityResult(1001, Activity.RESULT_OK, new Intent());
-        assertTrue(until(() -> shown(c).contains("91370200MA3C00000X")));
+        await(() -> shown(c).contains("91370200MA3C00000X"));
         c.findViewById(R.id.orderconfrim_btn).performClick();
-        Intent pay = next();
+        Intent pay = started();
         assertEquals(PayConfimActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("baoming", pay.getStringExtra("type"));
         assertTrue(c.isFinishing());
@@ -286,7 +255,7 @@ public class CourseJobTest {
         login("teacher");
         PayConfimActivity p = payScreen(101);
         p.findViewById(R.id.payway_gongwucard).performClick();
-        PayResultActivity r = open(PayResultActivity.class, next());
+        PayResultActivity r = open(PayResultActivity.class, started());
         assertTrue(p.isFinishing());
         assertTrue(shown(r).contains("付款完成") && shown(r).contains("付款成功"));
         r.findViewById(R.id.btn_order).performClick();
@@ -300,7 +269,7 @@ public class CourseJobTest {
         login("teacher");
         PayConfimActivity p = payScreen(101);
         p.findViewById(R.id.payway_alipay).performClick();
-        Intent result = next();
+        Intent result = started();
         assertEquals("failed", result.getStringExtra("result"));
         PayResultActivity r = open(PayResultActivity.class, result);
         assertTrue(shown(r).contains("付款失败") && shown(r).contains("重新支付"));
@@ -320,7 +289,8 @@ public class CourseJobTest {
         login("teacher");
         PayConfimActivity p = payScreen(101);
         p.findViewById(R.id.payway_wx).performClick();
-        until(() -> false);
+        long end = System.currentTimeMillis() + 3000;
+        await(() -> System.currentTimeMillis() > end); // time to start a screen, were one started
         assertNull(shadowOf(app).getNextStartedActivity());
 
         // The test plays WeChat, which answers the app's entry screen: the payment failed.
@@ -333,8 +303,8 @@ public class CourseJobTest {
         answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         resp.toBundle(answer.bundle);
         MMessageActV2.send(app, answer);
-        assertTrue(open(WXPayEntryActivity.class, next()).isFinishing());
-        Intent result = next();
+        assertTrue(open(WXPayEntryActivity.class, started()).isFinishing());
+        Intent result = started();
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("failed", result.getStringExtra("result"));
         assertEquals("支付失败！", ShadowToast.getTextOfLatestToast());
@@ -361,8 +331,8 @@ public class CourseJobTest {
         assertTrue(shown(d).contains("发起3人拼团") && shown(d).contains("¥480"));
         PayConfimActivity p = payScreen(102);
         p.findViewById(R.id.payway_gongwucard).performClick();
-        PayResultActivity r = open(PayResultActivity.class, next());
-        assertTrue(shown(dialog(r, ShareTuanDialogFragment.class).getView()).contains("2"));
+        PayResultActivity r = open(PayResultActivity.class, started());
+        assertTrue(texts(dialog(r, ShareTuanDialogFragment.class).getView()).contains("2"));
 
         CourseDetailActivity led = detail(102, new Intent());
         assertEquals("拼团中（1/3)", button(led));
@@ -380,10 +350,10 @@ public class CourseJobTest {
         group.setGroupMoney("480");
         CourseDetailActivity join = detail(102, new Intent().putExtra("type", "59").putExtra("pinTuanInfo", group));
         dialog(join, PinTuanDialogFragment.class).getView().findViewById(com.briveren.qdnk.base.R.id.btn_cantuan).performClick();
-        Intent confirm = next();
+        Intent confirm = started();
         assertEquals(1, confirm.getIntExtra("isGroup", 0));
         assertEquals(groupId, confirm.getStringExtra("groupId"));
         BaoMingConfirmActivity c = open(BaoMingConfirmActivity.class, confirm);
-        assertTrue(until(() -> shown(c).contains("王芳") && shown(c).contains("￥480")));
+        await(() -> shown(c).contains("王芳") && shown(c).contains("￥480"));
     }
 }
