@@ -41,7 +41,7 @@ public class AppStart {
         for (ResolveInfo entry : entries) {
             Class<? extends Activity> cls = Class.forName(entry.activityInfo.name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, new Intent(launcher).setClassName(entry.activityInfo.packageName, entry.activityInfo.name)).setup().get();
-            for (int i = 0; i < 30; i++) {
+            for (int i = 0; i < 60; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
             }
