@@ -1,34 +1,4 @@
 package com.briveren.qdnk.base.model;
 
-import java.util.List;
-
-public class CourseResultModel {
-
-    List<CourseModel> list;
-    int pageNo;
-    int totalPages;
-
-    public List<CourseModel> getList() {
-        return list;
-    }
-
-    public void setList(List<CourseModel> list) {
-        this.list = list;
-    }
-
-    public int getPageNo() {
-        return pageNo;
-    }
-
-    public void setPageNo(int pageNo) {
-        this.pageNo = pageNo;
-    }
-
-    public int getTotalPages() {
-        return totalPages;
-    }
-
-    public void setTotalPages(int totalPages) {
-        this.totalPages = totalPages;
-    }
+public class CourseResultModel extends ListResultModel<CourseModel> {
 }
