@@ -146,6 +146,14 @@ final class Routes {
             r.msg = "上传成功";
             return path;
         });
+        s.on("app_api/information/checkTeacherInfo", r -> {
+            JsonObject u = st.teacher(r);
+            for (String k : new String[]{"workUnit", "teacherPhase", "teacherSubject", "postFloor"})
+                if (s(u, k).isEmpty()) throw new Fail(2, "您的个人资料还不完整，请更新后再报名课程");
+            if (!u.has("guide")) return "";
+            r.msg = "欢迎加入教师培训平台，请先完成新手引导";
+            return u.remove("guide").getAsString();
+        });
         s.on("app_api/information/getIndexUserInfo", r -> {
             if ("2".equals(r.s("userType"))) return OrgRoutes.orgInfo(st, st.org(r));
             JsonObject u = st.teacher(r);
@@ -177,6 +185,7 @@ final class Routes {
                     "notice", news.isEmpty() ? new JsonObject() : news.get(0), "courseCount", st.published().size(),
                     "regCount", filter(st.users.values(), x -> "1".equals(s(x, "usertype"))).size());
         });
+        s.on("app_api/index/getAdvertList", r -> filter(st.list("adverts"), a -> s(a, "advertType").equals(r.s("advertType"))));
         s.on("app_api/index/getCondition", r -> {
             List<JsonObject> area = new ArrayList<>();
             for (JsonObject d : st.dict("region")) area.add(obj("id", s(d, "value"), "name", s(d, "label")));

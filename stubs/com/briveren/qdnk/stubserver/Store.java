@@ -346,6 +346,12 @@ final class Store {
             JsonObject c = courses.get(Integer.parseInt(id));
             title = s(c, "courseName");
             body = s(c, "courseAddress") + " " + start(c) + " 至 " + end(c) + " ¥" + s(c, "courseMoney");
+        } else if (path.startsWith("h5/guide")) {
+            title = "新手引导";
+            body = "在首页查找课程，报名缴费后按时签到，结课后评价课程即可获得学分。";
+        } else if (path.startsWith("h5/advert")) {
+            title = "教师培训平台";
+            body = "<a href=\"http://training-site.example/\">进入培训平台</a>";
         } else {
             JsonObject nt = first(notices, o -> s(o, "id").equals(id));
             if (nt != null) { title = s(nt, "title"); body = s(nt, "info"); }

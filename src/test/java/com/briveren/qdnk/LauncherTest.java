@@ -10,10 +10,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.briveren.qdnk.base.utils.PreferenceUtil;
 import com.briveren.qdnk.classify.fragment.FenLeiFragment;
+import com.briveren.qdnk.home.ui.activity.GuideWebAdActivity;
 import com.briveren.qdnk.home.ui.activity.MainbindActivity;
+import com.briveren.qdnk.home.ui.activity.WebAdActivity;
 import com.briveren.qdnk.home.ui.fragment.HomeFragment;
 import com.briveren.qdnk.login.ui.activity.LoginJGActivity;
 
@@ -51,9 +57,29 @@ public class LauncherTest {
         throw new AssertionError(activity + " is not a launcher");
     }
 
+    /** The main screen the start screen hands on to, once it has closed. */
+    private static MainbindActivity handedOn(Activity start) {
+        AppSteps.await(start::isFinishing);
+        Intent next = AppSteps.started();
+        assertEquals(MainbindActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainbindActivity.class, next).setup().get();
+    }
+
     @Test
-    public void teacherAppOpensOnHomeTabAndSwitchesTabs() {
-        MainbindActivity main = (MainbindActivity) launch(MainbindActivity.class.getName());
+    public void teacherAppShowsTheGuideOnceThenTheAdvertThenTheHomeTab() {
+        Activity start = launch(GuideWebAdActivity.class.getName());
+        ViewPager pager = start.findViewById(com.briveren.qdnk.home.R.id.guide_vp);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-100);
+        pager.endFakeDrag();
+        handedOn(start);
+
+        start = launch(GuideWebAdActivity.class.getName());
+        assertFalse(start.findViewById(com.briveren.qdnk.home.R.id.guide_vp).isShown());
+        MainbindActivity main = handedOn(start);
         ViewGroup tabs = main.findViewById(com.briveren.qdnk.home.R.id.alpha_indicator);
         assertEquals(4, tabs.getChildCount());
         assertTrue(AppSteps.fragment(main) instanceof HomeFragment);
@@ -63,6 +89,21 @@ public class LauncherTest {
         assertTrue(AppSteps.fragment(main) instanceof FenLeiFragment);
         assertTrue(tabs.getChildAt(1).isSelected());
         assertFalse(tabs.getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void tapOnTheStartAdvertOpensItsPageOverTheMainScreen() {
+        PreferenceUtil.setString(RuntimeEnvironment.getApplication(), PreferenceUtil.GUIDE, "yes");
+        Activity start = launch(GuideWebAdActivity.class.getName());
+        View advert = start.findViewById(com.briveren.qdnk.home.R.id.guide_webiv);
+        AppSteps.await(advert::hasOnClickListeners);
+        advert.performClick();
+        assertTrue(start.isFinishing());
+        // started() takes the latest first: the page opened over the main screen.
+        Intent page = AppSteps.started();
+        assertEquals(WebAdActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("/h5/advert.html"));
+        assertEquals(MainbindActivity.class.getName(), AppSteps.started().getComponent().getClassName());
     }
 
     @Test

@@ -181,7 +181,7 @@ public class HomeJobsTest {
         assertEquals("青岛市", ((TextView) main.findViewById(R.id.main_cityname)).getText().toString());
         assertEquals("暑期骨干教师研修班报名开始", ((TextView) main.findViewById(R.id.main_scrollnews)).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.view_red).getVisibility());
-        assertEquals(3, ((com.youth.banner.Banner) main.findViewById(R.id.banner)).getRealCount());
+        assertEquals(4, ((com.youth.banner.Banner) main.findViewById(R.id.banner)).getRealCount());
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.rl_tese)).getAdapter().getItemCount());
         List<View> like = rows(main.findViewById(R.id.recyclerView2));
         assertEquals(4, like.size());

@@ -2,6 +2,7 @@ package com.briveren.qdnk.jgmine;
 
 import static com.briveren.qdnk.AppSteps.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -428,6 +429,7 @@ public class InstitutionJobTest {
         ActivityCourseJgBinding score = openMenu(main, "课程评分管理", com.briveren.qdnk.jgmine.ui.activity.JGCourseScoreActivity.class);
         ItemJgMyCourseBinding ended = row(score.mycourseRecycler, R.layout.item_jg_my_course, b -> shows(b.getRoot(), "心理健康教育基础"));
         assertEquals("待审核", text(ended.imageView13));
+        assertFalse("no cancel button on an ended course", ended.textView109.isShown());
         indicatorTab(score, 1);
         await(() -> score.mycourseRecycler.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, score.emptyView.getVisibility());

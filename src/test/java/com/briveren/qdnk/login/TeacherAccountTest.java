@@ -33,7 +33,9 @@ import com.briveren.qdnk.base.fragments.AvatorDialogFragment;
 import com.briveren.qdnk.base.fragments.CityAreaDialogFragment;
 import com.briveren.qdnk.base.fragments.RegDialogFragment;
 import com.briveren.qdnk.base.model.RegisterModel;
+import com.briveren.qdnk.base.databinding.FragmentUpdataInfoDialogBinding;
 import com.briveren.qdnk.base.utils.PreferenceUtil;
+import com.briveren.qdnk.home.ui.activity.H5GGActivity;
 import com.briveren.qdnk.home.ui.activity.MainbindActivity;
 import com.briveren.qdnk.login.databinding.FragmentRegisterFristBinding;
 import com.briveren.qdnk.login.databinding.FragmentRegisterSecondBinding;
@@ -426,6 +428,37 @@ public class TeacherAccountTest {
         assertEquals("信息技术", again.usreditModifyxueke.getText().toString());
         assertEquals("zm@example.org", again.usreditModifyemail.getText().toString());
         assertEquals("2,4", ((EditGangCengAdapter) again.addgangRecycler.getAdapter()).getGangCengModels());
+    }
+
+    /** Waits for the main screen's prompt whose button reads label. */
+    static FragmentUpdataInfoDialogBinding prompt(FragmentActivity main, String label) {
+        Fragment[] prompt = {null};
+        await(() -> (prompt[0] = main.getSupportFragmentManager().findFragmentByTag("updataInfo")) != null && prompt[0].getView() != null
+                && label.equals(((FragmentUpdataInfoDialogBinding) binding(prompt[0])).btnClose.getText().toString()));
+        return binding(prompt[0]);
+    }
+
+    @Test
+    public void incompleteProfilePromptLeadsToTheProfileThenToTheGuide() {
+        MainbindActivity main = Robolectric.buildActivity(MainbindActivity.class, AppSteps.login(LoginActivity.class, "teacher4")).setup().get();
+        prompt(main, "更新个人资料").btnClose.performClick();
+        UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class, started()).setup().get();
+        FragmentUserInfoEditBinding b = binding(shown(edit, UserInfoEditFragment.class));
+        await(() -> b.usreditModifyxueke.getText().length() > 0);
+        b.usreditModifyadept.performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        WorkSelectActivity schools = Robolectric.buildActivity(WorkSelectActivity.class, pick).setup().get();
+        row(schools.findViewById(R.id.adept_search_result), 0).performClick();
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(schools).getResultIntent());
+        b.usreditSave.performClick();
+        toast("更新成功！");
+        AppSteps.find(edit.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(edit.isFinishing());
+
+        prompt(main, "开始").btnClose.performClick();
+        Intent guide = started();
+        assertEquals(H5GGActivity.class.getName(), guide.getComponent().getClassName());
+        assertTrue(guide.getStringExtra("url").endsWith("/h5/guide.html"));
     }
 
     @Test

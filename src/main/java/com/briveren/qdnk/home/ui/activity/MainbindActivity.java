@@ -1,7 +1,11 @@
 package com.briveren.qdnk.home.ui.activity;
 
 import android.Manifest;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.Toast;
@@ -14,15 +18,24 @@ import com.google.gson.Gson;
 import com.gyf.barlibrary.ImmersionBar;
 import com.briveren.qdnk.base.base.AppManager;
 import com.briveren.qdnk.base.base.BaseBindActivity;
+import com.briveren.qdnk.base.http.ResponseResult;
 import com.briveren.qdnk.base.model.QRLoginModel;
+import com.briveren.qdnk.base.net.ApiHelper;
+import com.briveren.qdnk.base.net.BaseObserver;
+import com.briveren.qdnk.base.net.ComposeUtil;
 import com.briveren.qdnk.base.utils.AES;
+import com.briveren.qdnk.base.utils.PreferenceUtil;
+import com.briveren.qdnk.base.utils.StringUtils;
 import com.briveren.qdnk.base.utils.ToastUtil;
 import com.briveren.qdnk.classify.fragment.FenLeiFragment;
 import com.briveren.qdnk.coursesign.ui.fragment.CourseSignFragment;
 import com.briveren.qdnk.home.R;
 import com.briveren.qdnk.home.databinding.ActivityMainBindBinding;
 import com.briveren.qdnk.home.ui.fragment.HomeFragment;
+import com.briveren.qdnk.home.ui.fragment.UpdataInfoDialogFragment;
 import com.briveren.qdnk.mine.ui.fragment.UsrProfileFragment;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.yinglan.alphatabs.OnTabChangedListner;
 
@@ -33,7 +46,8 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Main screen of the teacher app, the twin of MainJGActivity: the home, category, sign-in and
  * "me" tabs, the PC-login scanner, and back twice to leave. tabname "main" (from the login screen)
- * shows the home tab.
+ * shows the home tab. Unless needShow is "no", a logged-in teacher is prompted to update the
+ * profile or to open the guide page; coming back from either asks again.
  */
 @Route(path = "/main/Main")
 public class MainbindActivity extends BaseBindActivity<ActivityMainBindBinding> implements OnTabChangedListner, EasyPermissions.PermissionCallbacks {
@@ -57,6 +71,53 @@ public class MainbindActivity extends BaseBindActivity<ActivityMainBindBinding> 
         transaction.commit();
         binding.alphaIndicator.setOnTabChangedListner(this);
         onTabSelected(0);
+        IntentFilter intentFilter = new IntentFilter("com.briveren.qdnk.qdeduapp.mainactivity");
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
+        if (!"no".equals(getIntent().getStringExtra("needShow")) && !StringUtils.isNull(PreferenceUtil.getString(this, PreferenceUtil.TOKEN))) {
+            checkTeacherInfo();
+        }
+    }
+
+    /** Code 2 comes back from the profile screen, code 3 from the guide page. */
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int code = intent.getIntExtra("code", 0);
+            if (code == 2 || code == 3) {
+                checkTeacherInfo();
+            }
+        }
+    };
+
+    /** Code 2: the profile is incomplete; code 0 with a url: the guide page is due; else nothing. */
+    void checkTeacherInfo() {
+        ApiHelper.getApiService().checkTeacherInfo().compose(ComposeUtil.schedulersTransformer())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new BaseObserver<ResponseResult<String>>() {
+                    @Override
+                    public void onNext(ResponseResult<String> o) {
+                        UpdataInfoDialogFragment dialog = null;
+                        if (o.getCode() == 2) {
+                            dialog = UpdataInfoDialogFragment.newInstance(2, "更新个人信息", o.getMsg(), "");
+                        } else if (o.getCode() == 0 && !StringUtils.isNull(o.getData())) {
+                            dialog = UpdataInfoDialogFragment.newInstance(1, "新手引导", o.getMsg(), o.getData());
+                        }
+                        if (dialog != null) {
+                            // The answer may come while another screen is on top.
+                            getSupportFragmentManager().beginTransaction().add(dialog, "updataInfo").commitAllowingStateLoss();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     @Override
