@@ -95,10 +95,14 @@ public class CancelOrderAdapter extends RecyclerView.Adapter<CancelOrderAdapter.
             holder.itemBinding.cancelorderItem.setCompoundDrawablePadding(10);
 
         }
-        // The position is captured at bind time; a full refresh rebinds every row, so the
+        // The position is read when the row is tapped; a full refresh rebinds every row, so the
         // highlight moves to the tapped item.
         holder.itemBinding.cancelorderItem.setOnClickListener(v -> {
-            selectItem = modelList.get(position).getValue();
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            selectItem = modelList.get(currentPosition).getValue();
             notifyDataSetChanged();
         });
     }
