@@ -61,10 +61,10 @@ public class CourseConditionAdapter extends RecyclerView.Adapter<CourseCondition
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    // A matched row is redrawn only when its name changes. A change in selection
-                    // alone does not count as a content change.
+                    // A matched row is redrawn when its name or its selection changes.
                     return conditionModels.get(newItemPosition).getId() == CourseConditionAdapter.this.conditionModels.get(oldItemPosition).getId()
-                            && TextUtils.equals(conditionModels.get(newItemPosition).getName(), CourseConditionAdapter.this.conditionModels.get(oldItemPosition).getName());
+                            && TextUtils.equals(conditionModels.get(newItemPosition).getName(), CourseConditionAdapter.this.conditionModels.get(oldItemPosition).getName())
+                            && conditionModels.get(newItemPosition).isSelect() == CourseConditionAdapter.this.conditionModels.get(oldItemPosition).isSelect();
                 }
             });
             // The new list must be in place before the updates are sent, because the RecyclerView
