@@ -60,11 +60,15 @@ public class AvatorDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding.avatorCamera.setOnClickListener(v -> {
-            callBack.onCameraClick();
+            if (callBack != null) {
+                callBack.onCameraClick();
+            }
             dismiss();
         });
         mBinding.avatorAlbum.setOnClickListener(v -> {
-            callBack.onAblumnClick();
+            if (callBack != null) {
+                callBack.onAblumnClick();
+            }
             dismiss();
         });
         mBinding.avatorCancel.setOnClickListener(v -> dismiss());
