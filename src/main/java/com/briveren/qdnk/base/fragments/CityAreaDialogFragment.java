@@ -36,6 +36,9 @@ public class CityAreaDialogFragment extends BottomSheetDialogFragment {
     private CityAreaAdapter mAdapter;
     private FragmentRegDialogBinding mDataBinding;
 
+    public CityAreaDialogFragment() {
+    }
+
     public CityAreaDialogFragment(CityOnItemCallBack callBack) {
         itemCallBack = callBack;
     }
@@ -61,7 +64,9 @@ public class CityAreaDialogFragment extends BottomSheetDialogFragment {
         mAdapter = new CityAreaAdapter(new CityOnItemCallBack() {
             @Override
             public void onItem(CityModel model) {
-                itemCallBack.onItem(model);
+                if (itemCallBack != null) {
+                    itemCallBack.onItem(model);
+                }
                 dismiss();
             }
         });
