@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -86,10 +87,10 @@ public class QuitDialogFragment extends DialogFragment {
     }
 
     private void quitACC(){
-        // Disposal is tied to the host activity's lifecycle, not to this dialog.
+        // Disposal is tied to this dialog's lifecycle and happens when it is destroyed.
         ApiHelper.getApiService().quitAccount()
                 .compose(ComposeUtil.schedulersTransformer())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity())))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         new BaseObserver<ResponseResult<String>>() {
                             @Override
