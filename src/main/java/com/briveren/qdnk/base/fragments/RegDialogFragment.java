@@ -43,6 +43,9 @@ public class RegDialogFragment extends BottomSheetDialogFragment {
         itemClickCallBack = callBack;
     }
 
+    public RegDialogFragment() {
+    }
+
     public static RegDialogFragment newInstance(String param1,RegDialogItemClickCallBack callBack) {
         RegDialogFragment fragment = new RegDialogFragment(callBack);
         Bundle args = new Bundle();
@@ -73,7 +76,9 @@ public class RegDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void onItemClick(CityAreaModel dicModel) {
                 // The caller gets the entry before the sheet closes.
-                itemClickCallBack.onItemClick(dicModel);
+                if (itemClickCallBack != null) {
+                    itemClickCallBack.onItemClick(dicModel);
+                }
                 dismiss();
             }
         });
