@@ -200,6 +200,7 @@ public class ShareDialogFragment extends BottomSheetDialogFragment implements Ea
                 out.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             // The media scan broadcast makes the new file appear in the gallery.
             galleryAddPic(fileAbsolutePath);
@@ -252,7 +253,9 @@ public class ShareDialogFragment extends BottomSheetDialogFragment implements Ea
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         ToastUtil.show("需要获取您的存储权限");
-        // A denial asks again at once with the same rationale and request code.
-        EasyPermissions.requestPermissions(this, "需要获取您的存储权限", 1, permissions);
+        // A denial that is not permanent asks again at once with the same rationale and request code.
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            EasyPermissions.requestPermissions(this, "需要获取您的存储权限", 1, permissions);
+        }
     }
 }
