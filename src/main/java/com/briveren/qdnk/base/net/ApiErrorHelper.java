@@ -20,7 +20,7 @@ public class ApiErrorHelper {
     private OkHttpClient mOkHttpClient;
     private Retrofit mRetrofit;
     private RshHttpService mService;
-    private static ApiErrorHelper mInstance;
+    private static volatile ApiErrorHelper mInstance;
 
     // 缓存大小
     private static final long OKHTTP_CACHE_SIZE = 10485760L;
