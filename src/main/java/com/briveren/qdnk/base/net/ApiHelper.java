@@ -21,7 +21,7 @@ public class ApiHelper {
     private OkHttpClient mOkHttpClient;
     private Retrofit mRetrofit;
     private RshHttpService mService;
-    private static ApiHelper mInstance;
+    private static volatile ApiHelper mInstance;
 
     // 缓存大小
     private static final long OKHTTP_CACHE_SIZE = 10485760L;
