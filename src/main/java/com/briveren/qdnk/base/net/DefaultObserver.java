@@ -3,7 +3,7 @@ package com.briveren.qdnk.base.net;
 import android.net.ParseException;
 import android.util.Log;
 
-import com.alipay.android.phone.mrpc.core.HttpException;
+import retrofit2.HttpException;
 import com.google.gson.JsonParseException;
 import com.briveren.qdnk.base.utils.ToastUtil;
 
