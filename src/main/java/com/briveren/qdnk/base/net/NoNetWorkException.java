@@ -12,5 +12,6 @@ public class NoNetWorkException extends IOException {
      * An IOException subclass, so it travels through OkHttp as a normal call failure.
      */
     public NoNetWorkException(String msg) {
+        super(msg);
     }
 }
