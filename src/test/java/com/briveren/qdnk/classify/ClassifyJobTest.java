@@ -71,9 +71,11 @@ public class ClassifyJobTest {
         tab.performClick();
         RecyclerView[] list = {null};
         await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof FenleiListFragment && f.requireArguments().getInt("type") == page) {
-                    list[0] = f.requireView().findViewById(R.id.rl_fenlei_list);
+            for (Fragment category : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : category.getChildFragmentManager().getFragments()) {
+                    if (f instanceof FenleiListFragment && f.requireArguments().getInt("type") == page) {
+                        list[0] = f.requireView().findViewById(R.id.rl_fenlei_list);
+                    }
                 }
             }
             return list[0] != null && row(list[0], label) != null;
