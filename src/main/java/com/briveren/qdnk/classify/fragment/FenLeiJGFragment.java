@@ -1,6 +1,7 @@
 package com.briveren.qdnk.classify.fragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -45,14 +46,21 @@ public class FenLeiJGFragment extends BaseBindFragment<FenleiFragmentBinding> im
             fenleilistFragment = FenleiListFragment.newInstance(i);
             mFragments.add(fenleilistFragment);
         }
-        BaseTabVpAdapter adapter = new BaseTabVpAdapter(getActivity().getSupportFragmentManager(), mFragments, tabSting);
+        BaseTabVpAdapter adapter = new BaseTabVpAdapter(getChildFragmentManager(), mFragments, tabSting);
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(0);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                // Keeps the three images in step with the page when it is swiped.
+                changePic(position);
+            }
+        });
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Keeps the three images in step with the tab, whether it was swiped or tapped.
+                // Keeps the three images in step with the tab when it is tapped.
                 changePic(position);
             }
 
