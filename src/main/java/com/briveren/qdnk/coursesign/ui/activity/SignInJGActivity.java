@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
@@ -34,6 +35,7 @@ import java.util.List;
 public class SignInJGActivity extends BaseBindActivity<ActivitySignInJgBinding> {
     int courseId;
     SignInJGListAdapter mAdapter;
+    LocationListener siteListener;
 
     @Override
     protected int getLayoutId() {
@@ -105,15 +107,22 @@ public class SignInJGActivity extends BaseBindActivity<ActivitySignInJgBinding> 
         LocationManager lm = (LocationManager) getSystemService(LOCATION_SERVICE);
         List<String> providers = lm.getProviders(true);
         Location last = null;
+        String provider = null;
         for (String p : providers) {
+            if (provider == null && !LocationManager.PASSIVE_PROVIDER.equals(p)) provider = p;
             Location l = lm.getLastKnownLocation(p);
             if (l != null && (last == null || l.getTime() > last.getTime())) last = l;
         }
         if (last != null) {
             orgSign(last);
-        } else if (!providers.isEmpty()) {
+        } else if (provider != null) {
             ToastUtil.show("正在定位...");
-            lm.requestSingleUpdate(providers.get(0), this::orgSign, Looper.getMainLooper());
+            if (siteListener != null) lm.removeUpdates(siteListener);
+            siteListener = location -> {
+                siteListener = null;
+                orgSign(location);
+            };
+            lm.requestSingleUpdate(provider, siteListener, Looper.getMainLooper());
         } else {
             CheckLocationUtils.showLocServiceDialog(this);
         }
@@ -132,6 +141,15 @@ public class SignInJGActivity extends BaseBindActivity<ActivitySignInJgBinding> 
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (siteListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(siteListener);
+            siteListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
