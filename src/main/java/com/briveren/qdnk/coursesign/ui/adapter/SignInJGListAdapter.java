@@ -49,6 +49,10 @@ public class SignInJGListAdapter extends RecyclerView.Adapter<SignInJGListAdapte
         // Applies the model binding at once, before the section texts below are set, so a recycled
         // row does not show stale data for a frame.
         holder.itemBinding.executePendingBindings();
+        holder.itemBinding.rlAmSignIn.setVisibility(View.GONE);
+        holder.itemBinding.rlAmSignOut.setVisibility(View.GONE);
+        holder.itemBinding.rlPmSignIn.setVisibility(View.GONE);
+        holder.itemBinding.rlPmSignOut.setVisibility(View.GONE);
         // Type 1..4: morning sign-in, morning sign-out, afternoon sign-in, afternoon sign-out
         for (int i = 0; i < modelList.get(position).getInfo().size(); i++) {
             // Each info entry fills the section matching its type, and entries with other types
