@@ -88,6 +88,9 @@ public class BaoMingConfirmActivity extends BaseBindActivity<ActivityBaoMingConf
     }
 
     private void insertOrder() {
+        if (resultModel == null) {
+            return;
+        }
         // With the switch on, both bill name and tax code must be non-empty. The other invoice
         // fields may be empty.
         if (binding.switch1.isChecked()) {
