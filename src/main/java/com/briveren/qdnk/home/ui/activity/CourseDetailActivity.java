@@ -101,6 +101,9 @@ public class CourseDetailActivity extends BaseBindActivity<ActivityCourseDetailB
             baoming(0, "");
         });
         binding.courseDetailBtn.setOnClickListener(view -> {
+            if (courseModel == null) {
+                return;
+            }
             if (courseModel.getFinalStatus().equals("2")) {
                 //可报名
                 baoming(0, "");
@@ -225,7 +228,7 @@ public class CourseDetailActivity extends BaseBindActivity<ActivityCourseDetailB
             settings.setLoadsImagesAutomatically(false);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(true);
@@ -254,6 +257,9 @@ public class CourseDetailActivity extends BaseBindActivity<ActivityCourseDetailB
                         if (result.getCode() == 0) {
 
                             ToastUtil.show(CourseDetailActivity.this, result.getMsg());
+                            if (courseModel == null) {
+                                return;
+                            }
                             if (courseModel.getIsCollect() == 1) {
                                 // 已收藏 变未收藏
                                 binding.coursedetailFav.setImageResource(R.mipmap.kcxq_weishoucang);
@@ -337,6 +343,9 @@ public class CourseDetailActivity extends BaseBindActivity<ActivityCourseDetailB
     }
 
     void changeBtnState(CourseModel courseModel) {
+        binding.courseDetailBtn.setVisibility(View.VISIBLE);
+        binding.courseDetailBtn1.setVisibility(View.GONE);
+        binding.tvSign1.setVisibility(View.GONE);
         if (TextUtils.isEmpty(courseModel.getFinalStatus())) {
             binding.courseDetailBtn.setVisibility(View.INVISIBLE);
         } else if (courseModel.getFinalStatus().equals("0")) {
