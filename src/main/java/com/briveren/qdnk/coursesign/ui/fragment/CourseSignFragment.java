@@ -93,6 +93,12 @@ public class CourseSignFragment extends BaseBindFragment<CourseSignFragmentBindi
                         // state.
                         binding.courseSignRecycler.setNoMore(true);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.courseSignRecycler.refreshComplete();
+                        super.onError(e);
+                    }
                 });
     }
 

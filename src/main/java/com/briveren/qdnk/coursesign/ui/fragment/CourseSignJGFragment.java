@@ -100,6 +100,12 @@ public class CourseSignJGFragment extends BaseBindFragment<CourseSignFragmentBin
                             ToastUtil.show(responseResult.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.courseSignRecycler.refreshComplete();
+                        super.onError(e);
+                    }
                 });
     }
 

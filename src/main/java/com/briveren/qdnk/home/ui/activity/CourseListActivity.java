@@ -148,6 +148,9 @@ public class CourseListActivity extends BaseBindActivity<ActivityCourseListBindi
                                 }
                             }
                         } else {
+                            if (pageNo > 1) {
+                                pageNo -= 1;
+                            }
                             ToastUtil.show(courseResultModelResponseResult.getMsg());
                         }
 
@@ -156,6 +159,11 @@ public class CourseListActivity extends BaseBindActivity<ActivityCourseListBindi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        binding.courselistRecycler.refreshComplete();
+                        binding.courselistRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo -= 1;
+                        }
                     }
                 });
 
@@ -187,6 +195,8 @@ public class CourseListActivity extends BaseBindActivity<ActivityCourseListBindi
         courseMoney = "";
         area = "";
         isOnline = "";
+        binding.tl4.setCurrentTab(0);
+        binding.rlAddress.setVisibility(View.VISIBLE);
         setPop();
     }
 
@@ -341,6 +351,9 @@ public class CourseListActivity extends BaseBindActivity<ActivityCourseListBindi
 
         if (intent.getStringExtra("text") != null) {
             courseName = intent.getStringExtra("text");
+            cycle = "";
+            courseMoney = "";
+            area = "";
             setPop();
         }
 

@@ -90,8 +90,21 @@ public class MsgDetailActivity extends BaseBindActivity<ActivityMsgDetailBinding
                                 binding.msgRecycler.setNoMore(true);
                             }
                         } else {
+                            if (pageNo > 1) {
+                                pageNo -= 1;
+                            }
                             ToastUtil.show(respon.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.msgRecycler.refreshComplete();
+                        binding.msgRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo -= 1;
+                        }
+                        super.onError(e);
                     }
                 });
     }

@@ -120,6 +120,13 @@ public class MyCourseFragment extends BaseBindFragment<FragmentMyCourseBinding> 
                         mAdapter.setModelList(courses);
                         binding.mycourseRecycler.setNoMore(courses.isEmpty() || result.getData().getPageNo() >= result.getData().getTotalPages());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.mycourseRecycler.refreshComplete();
+                        binding.mycourseRecycler.loadMoreComplete();
+                        super.onError(e);
+                    }
                 });
     }
 }

@@ -120,6 +120,13 @@ public class MyOrdersFragment extends BaseBindFragment<FragmentMyOrdersBinding> 
                         mAdapter.setModelList(orders);
                         binding.myorderRecycler.setNoMore(orders.isEmpty() || result.getData().getPageNo() >= result.getData().getTotalPages());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.myorderRecycler.refreshComplete();
+                        binding.myorderRecycler.loadMoreComplete();
+                        super.onError(e);
+                    }
                 });
     }
 }
