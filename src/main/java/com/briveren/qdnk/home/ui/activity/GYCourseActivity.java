@@ -78,7 +78,7 @@ public class GYCourseActivity extends BaseBindActivity<ActivityGyCourseBinding> 
                         binding.gyRecycler.refreshComplete();
                         binding.gyRecycler.loadMoreComplete();
                         if (respon.getCode() == 0){
-                            if (pageNo == 1){
+                            if (pageNo == 1 || modelList == null){
                                 modelList = respon.getData().getList();
                             }else {
                                 modelList.addAll(respon.getData().getList());
@@ -92,9 +92,22 @@ public class GYCourseActivity extends BaseBindActivity<ActivityGyCourseBinding> 
                                 binding.gyRecycler.setNoMore(true);
                             }
                         }else {
+                            if (pageNo > 1) {
+                                pageNo -= 1;
+                            }
                             ToastUtil.show(respon.getMsg());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.gyRecycler.refreshComplete();
+                        binding.gyRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo -= 1;
+                        }
+                        super.onError(e);
                     }
 
                 });
