@@ -100,9 +100,9 @@ public class H5Activity extends BaseBindActivity<ActivityH5Binding> {
         webSettings.setTextZoom(100);
         binding.h5webview.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         binding.h5webview.addJavascriptInterface(new JSInterface(this), "appObj");//可直接调用java方法
-        //允许混合内容
+        //只允许图片等被动混合内容
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.h5webview.loadUrl(webUrl);
 

@@ -63,7 +63,7 @@ public class WebAdActivity extends BaseBindActivity<ActivityWebAdBinding> {
         binding.webadWebview.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         binding.webadWebview.addJavascriptInterface(new JSInterface(this), "appObj");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webadWebview.loadUrl(webUrl+
                 "?platform=1&version="+ DeviceUtils.getVersionCode(this)+"&token="+ PreferenceUtil.getString(this,"token"));//加载url
