@@ -202,8 +202,13 @@ if(type.equals("1")){
                     String scanText  = bundle.getString("result_string");
                     // The scanned text is read as QRLoginModel JSON. Its workType is decrypted and
                     // parsed as an int, and only 1 opens the QR login screen with the raw text.
-                    QRLoginModel codeUrlRes= new Gson().fromJson(scanText, QRLoginModel.class);
-                    int workType =Integer.valueOf(AES.decrypt(codeUrlRes.getWorkType(),"YOUR_AES_KEY_16B"));
+                    int workType;
+                    try {
+                        QRLoginModel codeUrlRes= new Gson().fromJson(scanText, QRLoginModel.class);
+                        workType =Integer.valueOf(AES.decrypt(codeUrlRes.getWorkType(),"YOUR_AES_KEY_16B"));
+                    } catch (Exception e) {
+                        return;
+                    }
                     if(workType == 1){
                         Intent intent = new Intent(MainJGActivity.this, ScanQrLoginActivity.class);
                         intent.putExtra("result", scanText);
@@ -253,6 +258,7 @@ if(type.equals("1")){
                         public void run() {
                             // Runs on the Timer's own thread 3000 ms after the first press.
                             keyBackClickCount=0;
+                            timer.cancel();
                         }
                     };
                     timer.schedule(task, 3000);
