@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.gyf.barlibrary.ImmersionBar;
 import com.briveren.qdnk.base.base.AppManager;
 import com.briveren.qdnk.base.base.BaseBindActivity;
@@ -189,7 +190,16 @@ public class MainbindActivity extends BaseBindActivity<ActivityMainBindBinding> 
             return;
         }
         String scanText = bundle.getString("result_string");
-        QRLoginModel model = new Gson().fromJson(scanText, QRLoginModel.class);
+        QRLoginModel model;
+        try {
+            model = new Gson().fromJson(scanText, QRLoginModel.class);
+        } catch (JsonSyntaxException e) {
+            model = null;
+        }
+        if (model == null || model.getWorkType() == null) {
+            ToastUtil.show(this, "解析二维码失败");
+            return;
+        }
         if ("1".equals(AES.decrypt(model.getWorkType(), "YOUR_AES_KEY_16B"))) {
             startActivity(new Intent(this, ScanQrLoginActivity.class).putExtra("result", scanText));
         }
