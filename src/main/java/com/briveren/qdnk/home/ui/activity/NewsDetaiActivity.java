@@ -95,6 +95,7 @@ public class NewsDetaiActivity extends BaseBindActivity<ActivityNewsDetaiBinding
 
     private ImageWatcherHelper iwHelper;
     private String[] List;
+    private final Handler delayHandler = new Handler();
 
     private void imageLoader(){
         iwHelper = ImageWatcherHelper.with(this, new GlideSimpleLoader())
@@ -150,8 +151,7 @@ public class NewsDetaiActivity extends BaseBindActivity<ActivityNewsDetaiBinding
                 if (!settings.getLoadsImagesAutomatically()) {
                     settings.setLoadsImagesAutomatically(true);
                 }
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                delayHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         addLocalJs();
@@ -172,7 +172,7 @@ public class NewsDetaiActivity extends BaseBindActivity<ActivityNewsDetaiBinding
             settings.setLoadsImagesAutomatically(false);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setJavaScriptEnabled(true);
         //设置可以支持缩放
@@ -205,6 +205,12 @@ public class NewsDetaiActivity extends BaseBindActivity<ActivityNewsDetaiBinding
     }
 
     @Override
+    protected void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {//表示按返回键
             if (binding.newsdetailWebview.canGoBack()) {  //表示按返回键时的操作
@@ -213,7 +219,7 @@ public class NewsDetaiActivity extends BaseBindActivity<ActivityNewsDetaiBinding
                 finish();
             }
         } else {
-            finish();
+            return super.onKeyDown(keyCode, event);
         }
         return true;   //已处理 false未处理
     }
