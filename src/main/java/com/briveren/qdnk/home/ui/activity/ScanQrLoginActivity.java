@@ -3,6 +3,7 @@ package com.briveren.qdnk.home.ui.activity;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.gyf.barlibrary.ImmersionBar;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.http.ResponseResult;
@@ -51,7 +52,14 @@ public class ScanQrLoginActivity extends BaseBindActivity<ActivityScanQrLoginBin
 
         binding.button6.setOnClickListener(view -> {
 
-            QRLoginModel model = new Gson().fromJson(result, QRLoginModel.class);
+            QRLoginModel model;
+            try {
+                model = new Gson().fromJson(result, QRLoginModel.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+                ToastUtil.showCenter("验签失败，请重新扫描二维码");
+                return;
+            }
 
             TreeMap<String, String> map = new TreeMap<>(new Comparator<String>() {
                 @Override
