@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -25,6 +26,8 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
     List<HistoryModel> historyList = new ArrayList<>();
 
     HistoryViewModel viewModel;
+
+    LiveData<List<HistoryModel>> historyData;
 
     boolean isHave = true;
 
@@ -92,7 +95,11 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> {
     }
 
     void initData() {
-        viewModel.getAllWord().observe(this, new Observer<List<HistoryModel>>() {
+        if (historyData != null) {
+            historyData.removeObservers(this);
+        }
+        historyData = viewModel.getAllWord();
+        historyData.observe(this, new Observer<List<HistoryModel>>() {
             @Override
             public void onChanged(List<HistoryModel> courseModels) {
                 historyList.clear();
