@@ -282,8 +282,8 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
             intent.putExtra("type", "公告详情");
             startActivity(intent);
         });
-        // The three requests run independently. Whichever succeeds first stops the refresh
-        // spinner.
+        // The three requests run independently. Whichever succeeds first, or a failed course
+        // request, stops the refresh spinner.
         getMainInfo();
         getRecomData("");
         loadConditions();
@@ -327,7 +327,9 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-
+                        if (binding.swipeRefresh.isRefreshing()) {
+                            binding.swipeRefresh.setRefreshing(false);
+                        }
                     }
                 });
     }
@@ -396,8 +398,8 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
 
     /**
      * Switching tabs swaps the indicator titles between area and cycle lists, moves the selection
-     * back to the first title, clears both filters, and reloads with the matching type. This
-     * relies on resultModel having been set by loadConditions.
+     * back to the first title, clears both filters, and reloads with the matching type. Before
+     * loadConditions has set resultModel, the titles stay empty.
      */
     void changTabAndData(View view) {
         if (view.getId() == R.id.main_tab2) {
@@ -405,7 +407,9 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
             binding.mainTab1.setImageResource(R.mipmap.shouye_zhouqihui);
             binding.mainTab2.setImageResource(R.mipmap.shouye_didian);
             indicatorList.clear();
-            indicatorList.addAll(resultModel.getArea());
+            if (resultModel != null) {
+                indicatorList.addAll(resultModel.getArea());
+            }
             // Selection is reset to index 0, matching the cleared filters, before the titles are
             // rebuilt.
             binding.mainIndicator.onPageSelected(0);
@@ -418,7 +422,9 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
             binding.mainTab2.setImageResource(R.mipmap.shouye_didianhui);
             binding.mainTab1.setImageResource(R.mipmap.shouye_zhouqi);
             indicatorList.clear();
-            indicatorList.addAll(resultModel.getCycle());
+            if (resultModel != null) {
+                indicatorList.addAll(resultModel.getCycle());
+            }
             binding.mainIndicator.onPageSelected(0);
             commonNavigator.notifyDataSetChanged();
             area = "";
@@ -509,7 +515,7 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
 
 
     /**
-     * The cycle list is shown first, matching the tab state of isTabAdrSelected = false.
+     * The list for the current tab is shown: area when isTabAdrSelected, otherwise cycle.
      * resultModel is kept so that tab switches can read both lists.
      */
     private void loadConditions() {
@@ -526,7 +532,7 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
                             }
                             resultModel = result.getData();
                             indicatorList.clear();
-                            indicatorList.addAll(resultModel.getCycle());
+                            indicatorList.addAll(isTabAdrSelected ? resultModel.getArea() : resultModel.getCycle());
                             commonNavigator.notifyDataSetChanged();
                         }
                     }
