@@ -268,7 +268,7 @@ public class HomeJGFragment extends BaseBindFragment<HomeJgFragmentBinding> {
         //监听下拉刷新
         binding.swipeRefresh.setColorSchemeResources(com.briveren.qdnk.base.R.color.colorTheme);//下拉刷新加载时提示图标颜色
         // Refresh keeps the current tab and filter values. Whichever of the three requests
-        // succeeds first stops the spinner.
+        // succeeds first, or a failed course request, stops the spinner.
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -303,6 +303,9 @@ public class HomeJGFragment extends BaseBindFragment<HomeJgFragmentBinding> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (binding.swipeRefresh.isRefreshing()) {
+                            binding.swipeRefresh.setRefreshing(false);
+                        }
                     }
                 });
     }
@@ -357,7 +360,9 @@ public class HomeJGFragment extends BaseBindFragment<HomeJgFragmentBinding> {
             binding.mainTab1.setImageResource(R.mipmap.shouye_zhouqihui);
             binding.mainTab2.setImageResource(R.mipmap.shouye_didian);
             indicatorList.clear();
-            indicatorList.addAll(resultModel.getArea());
+            if (resultModel != null) {
+                indicatorList.addAll(resultModel.getArea());
+            }
             binding.mainIndicator.onPageSelected(0);
             commonNavigator.notifyDataSetChanged();
             //地点tab也没有area和cycle
@@ -369,7 +374,9 @@ public class HomeJGFragment extends BaseBindFragment<HomeJgFragmentBinding> {
             binding.mainTab2.setImageResource(R.mipmap.shouye_didianhui);
             binding.mainTab1.setImageResource(R.mipmap.shouye_zhouqi);
             indicatorList.clear();
-            indicatorList.addAll(resultModel.getCycle());
+            if (resultModel != null) {
+                indicatorList.addAll(resultModel.getCycle());
+            }
             binding.mainIndicator.onPageSelected(0);
             commonNavigator.notifyDataSetChanged();
             //周期tab初次默认是没有这两个参数的
@@ -469,9 +476,9 @@ public class HomeJGFragment extends BaseBindFragment<HomeJgFragmentBinding> {
                             }
                             resultModel = result.getData();
                             indicatorList.clear();
-                            // Always shows the cycle titles, whichever tab is active when the
-                            // response arrives.
-                            indicatorList.addAll(resultModel.getCycle());
+                            // Shows the titles of whichever tab is active when the response
+                            // arrives.
+                            indicatorList.addAll(isTabAdrSelected ? resultModel.getArea() : resultModel.getCycle());
                             commonNavigator.notifyDataSetChanged();
                         }
                     }
