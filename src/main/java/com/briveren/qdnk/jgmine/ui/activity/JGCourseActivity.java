@@ -210,6 +210,7 @@ public class JGCourseActivity extends BaseBindActivity<ActivityCourseJgBinding> 
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so the list also refreshes after returning from another screen.
+        pageNo = 1;
         getData();
     }
 
@@ -241,8 +242,21 @@ public class JGCourseActivity extends BaseBindActivity<ActivityCourseJgBinding> 
                                 }
                             }
                         }else {
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                             ToastUtil.show(model.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.mycourseRecycler.refreshComplete();
+                        binding.mycourseRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        super.onError(e);
                     }
                 });
     }
