@@ -100,8 +100,9 @@ public class JGCourseScoreActivity extends BaseBindActivity<ActivityCourseJgBind
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to this screen and is also the first load. It uses whatever pageNo
-        // and auditStatus are current.
+        // Runs on every return to this screen and is also the first load. It restarts at page 1
+        // with whatever auditStatus is current.
+        pageNo = 1;
         getData();
     }
 
@@ -204,9 +205,10 @@ public class JGCourseScoreActivity extends BaseBindActivity<ActivityCourseJgBind
                     @Override
                     public void onNext(ResponseResult<String> submitEntity) {
                         progress.dismiss();
-                        // Code 0 is success and reloads with the current page and filter. Any
+                        // Code 0 is success and reloads from page 1 with the current filter. Any
                         // other code shows the server message.
                         if (submitEntity.getCode() == 0) {
+                            pageNo = 1;
                             getData();
                         }else {
                             ToastUtil.show(submitEntity.getMsg());
@@ -247,9 +249,22 @@ public class JGCourseScoreActivity extends BaseBindActivity<ActivityCourseJgBind
                                 }
                             }
                         }else {
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                             ToastUtil.show(responseResult.getMsg());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.mycourseRecycler.refreshComplete();
+                        binding.mycourseRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        super.onError(e);
                     }
 
                 });
