@@ -216,8 +216,21 @@ public class JieSuanActivity extends BaseBindActivity<ActivityCourseJgBinding> {
                                 }
                             }
                         }else {
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                             ToastUtil.show(responseResult.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.mycourseRecycler.refreshComplete();
+                        binding.mycourseRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        super.onError(e);
                     }
                 });
     }
