@@ -135,8 +135,9 @@ public class OLCourseActivity extends BaseBindActivity<ActivityCourseJgBinding> 
     @Override
     protected void onResume() {
         super.onResume();
-        // Requests the current pageNo on every resume, including the first time the screen is
+        // Reloads from page 1 on every resume, including the first time the screen is
         // shown.
+        pageNo = 1;
         getData();
     }
 
@@ -179,8 +180,21 @@ public class OLCourseActivity extends BaseBindActivity<ActivityCourseJgBinding> 
 
                             }
                         }else {
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                             ToastUtil.show(result.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.mycourseRecycler.refreshComplete();
+                        binding.mycourseRecycler.loadMoreComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        super.onError(e);
                     }
                 });
     }
@@ -196,6 +210,7 @@ public class OLCourseActivity extends BaseBindActivity<ActivityCourseJgBinding> 
                     @Override
                     public void onNext(ResponseResult<String> result) {
                         if(result.getCode() == 0){
+                            pageNo = 1;
                             getData();
                         }else {
                             ToastUtil.show(result.getMsg());
@@ -216,6 +231,7 @@ public class OLCourseActivity extends BaseBindActivity<ActivityCourseJgBinding> 
                     @Override
                     public void onNext(ResponseResult<String> result) {
                         if(result.getCode() == 0){
+                            pageNo = 1;
                             getData();
                         }else {
                             ToastUtil.show(result.getMsg());
