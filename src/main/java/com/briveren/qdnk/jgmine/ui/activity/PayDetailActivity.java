@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.briveren.qdnk.base.base.BaseBindActivity;
 import com.briveren.qdnk.base.http.JGApiHelper;
@@ -142,7 +143,13 @@ public class PayDetailActivity extends BaseBindActivity<ActivityPayDetailBinding
                     String result =  bundle.getString("result_string");
                     // The scanned text is read as JSON for a ScanResultModel and handed to
                     // JGConfirmPayActivity as "model".
-                    ScanResultModel model = new Gson().fromJson(result, ScanResultModel.class);
+                    ScanResultModel model;
+                    try {
+                        model = new Gson().fromJson(result, ScanResultModel.class);
+                    } catch (JsonSyntaxException e) {
+                        ToastUtil.show(PayDetailActivity.this, "解析二维码失败");
+                        return;
+                    }
                     Intent intent = new Intent(this,JGConfirmPayActivity.class);
                     intent.putExtra("model",model);
                     startActivity(intent);
@@ -177,8 +184,8 @@ public class PayDetailActivity extends BaseBindActivity<ActivityPayDetailBinding
                                     Color.parseColor("#FC6E1E"),peopleCount.indexOf(":")+1,peopleCount.length());
                             binding.tab1.setText(String.format(getString(R.string.pay_downline), noPayList.size()));
                             binding.tab2.setText(String.format(getString(R.string.pay_online), payList.size()));
-                            // Every load shows the unpaid list, which is the same list tab1 shows.
-                            mAdapter.setModelList(noPayList);
+                            // Every load shows the list of the tab that is currently selected.
+                            mAdapter.setModelList(binding.divider2.getVisibility() == View.VISIBLE ? payList : noPayList);
                         }else {
                             ToastUtil.show(result.getMsg());
 
