@@ -1,5 +1,6 @@
 package com.briveren.qdnk.jgmine.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,8 +115,8 @@ public class OLCourseAdapter extends RecyclerView.Adapter<OLCourseAdapter.OLView
 
 
 
-        // courseStatus must be a numeric string here. Statuses 0 and 3 have no case, so the tag is
-        // not updated for them.
+        // courseStatus must be a numeric string here. Statuses 0 and 3 have no case, so the tag
+        // gets back the text and background it had when the row was created.
         switch (Integer.valueOf(modelList.get(position).getCourseStatus())){
             case 6:
                 //已取消
@@ -147,6 +148,10 @@ public class OLCourseAdapter extends RecyclerView.Adapter<OLCourseAdapter.OLView
                 holder.itemBinding.olcourseItemStatus.setBackgroundResource(R.drawable.tag_green_bg);
                 holder.itemBinding.olcourseItemStatus.setText("报名中");
                 break;
+            default:
+                holder.itemBinding.olcourseItemStatus.setBackground(holder.defaultStatusBg);
+                holder.itemBinding.olcourseItemStatus.setText(holder.defaultStatusText);
+                break;
 
         }
 
@@ -167,9 +172,13 @@ public class OLCourseAdapter extends RecyclerView.Adapter<OLCourseAdapter.OLView
 
     class OLViewHolder extends RecyclerView.ViewHolder{
         ItemOlCourseBinding itemBinding;
+        CharSequence defaultStatusText;
+        Drawable defaultStatusBg;
         public OLViewHolder(ItemOlCourseBinding itemBinding){
             super(itemBinding.getRoot());
             this.itemBinding = itemBinding;
+            this.defaultStatusText = itemBinding.olcourseItemStatus.getText();
+            this.defaultStatusBg = itemBinding.olcourseItemStatus.getBackground();
         }
     }
 
