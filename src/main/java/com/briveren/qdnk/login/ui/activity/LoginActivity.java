@@ -160,7 +160,6 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> {
     void getTeacherInfo() {
         ApiHelper.getApiService().getTeacherInfo()
                 .compose(ComposeUtil.schedulersTransformer())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<UsrInfoModel>>() {
 
                     @Override
