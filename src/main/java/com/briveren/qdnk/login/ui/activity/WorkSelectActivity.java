@@ -72,7 +72,7 @@ public class WorkSelectActivity extends BaseBindActivity<ActivityWorkSelectBindi
             @Override
             public void onRefresh() {
                 pageIndex = 1;
-                searchSchool("");
+                searchSchool(binding.searchContent.getText().toString());
             }
 
             @Override
@@ -139,7 +139,23 @@ public class WorkSelectActivity extends BaseBindActivity<ActivityWorkSelectBindi
                             if (responseResult.getData().getPageNo()==responseResult.getData().getTotalPages()){
                                 binding.adeptSearchResult.setNoMore(true);
                             }
+                        } else {
+                            binding.adeptSearchResult.refreshComplete();
+                            binding.adeptSearchResult.loadMoreComplete();
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        binding.adeptSearchResult.refreshComplete();
+                        binding.adeptSearchResult.loadMoreComplete();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        super.onError(e);
                     }
                 });
     }
