@@ -50,6 +50,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,6 +95,7 @@ public class UserInfoEditFragment extends BaseBindFragment<FragmentUserInfoEditB
                 RegDialogFragment.newInstance("teacher_phase", new RegDialogItemClickCallBack() {
                     @Override
                     public void onItemClick(CityAreaModel model) {
+                        if (infoModel == null) return;
                         // Only the dictionary value is stored in the model. The label is just
                         // shown on the button.
                         infoModel.setTeacherPhase(model.getValue());
@@ -105,6 +107,7 @@ public class UserInfoEditFragment extends BaseBindFragment<FragmentUserInfoEditB
             RegDialogFragment.newInstance("teacher_subject", new RegDialogItemClickCallBack() {
                 @Override
                 public void onItemClick(CityAreaModel model) {
+                    if (infoModel == null) return;
                     infoModel.setTeacherSubject(model.getValue());
                     binding.usreditModifyxueke.setText(model.getLabel());
                 }
@@ -162,6 +165,7 @@ public class UserInfoEditFragment extends BaseBindFragment<FragmentUserInfoEditB
 
     List<GangCengModel> modelList;
     private void updateTeacherInfo(){
+        if (infoModel == null) return;
         // The post floor is copied from the adapter before validation, so the check below sees the
         // user's current choices.
         infoModel.setPostFloor(mAdapter.getGangCengModels());
@@ -310,8 +314,8 @@ public class UserInfoEditFragment extends BaseBindFragment<FragmentUserInfoEditB
         return myCaptureFile;
     }
     private void upLoadImg(File file){
-        // This dialog can be cancelled by the user. In the shown code it is dismissed only when a
-        // response reaches onNext.
+        // This dialog can be cancelled by the user. It is dismissed once the upload ends, whether by
+        // a response, an error or disposal.
         ProgressDialog dialog = ProgressDialog.show(getActivity(), "头像上传中", "头像上传中,请稍后...", false, true);
         // The same file is sent twice: once as a raw octet-stream body, and once as the multipart
         // part "file" typed image/jpg.
@@ -326,6 +330,7 @@ public class UserInfoEditFragment extends BaseBindFragment<FragmentUserInfoEditB
 
         ApiHelper.getApiService().updateTeacherImg(requestFile,body)
                 .compose(ComposeUtil.schedulersTransformer())
+                .doFinally(dialog::dismiss)
                 .as(autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new BaseObserver<ResponseResult<String>>() {
                     @Override
@@ -381,7 +386,7 @@ public class UserInfoEditFragment extends BaseBindFragment<FragmentUserInfoEditB
         // 1001 is the request code used in initView when starting WorkSelectActivity. The returned
         // "adept" supplies the shown school name and the work unit id that gets saved.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK){
-            if (data != null){
+            if (data != null && infoModel != null){
                 AdeptModel adeptModel = (AdeptModel) data.getSerializableExtra("adept");
                 binding.usreditModifyadept.setText(adeptModel.getSchoolName());
                 infoModel.setWorkUnit(adeptModel.getId());
@@ -397,17 +402,17 @@ public class UserInfoEditFragment extends BaseBindFragment<FragmentUserInfoEditB
         }else if (requestCode == REQUEST_CODE_CROP && resultCode == Activity.RESULT_OK){
             KLog.i("zcx",requestCode);
             if (cropImageUri != null){
-                try {
+                try (InputStream in = getActivity().getContentResolver().openInputStream(cropImageUri)) {
                     // The decoded bitmap is shown at once, and SaveTask then writes it to a JPEG.
                     // The upload starts only after that save has finished.
-                    Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(cropImageUri));
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     Glide.with(this)
                             .load(bitmap)
                             .centerCrop()
                             .into(binding.userPic);
 
                     new SaveTask().execute(bitmap);
-                }catch (FileNotFoundException e){
+                }catch (IOException e){
                     e.printStackTrace();
                 }
 
