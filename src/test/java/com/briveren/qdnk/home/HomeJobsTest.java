@@ -17,6 +17,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -310,6 +311,8 @@ public class HomeJobsTest {
         await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("h5/notice.html?id=2&token="));
         assertTrue(text(detail.getWindow().getDecorView()).contains("公告详情"));
+        detail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse("a volume key leaves the page open", detail.isFinishing());
 
         click(detail, R.id.detail_share);
         DialogFragment share = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
@@ -474,6 +477,9 @@ public class HomeJobsTest {
         MainbindActivity main = home();
         assertNull(scan(main, ""));
         assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertNull("a plain link is no login code", scan(main, "http://training-site.example/"));
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
         TreeMap<String, String> m = new TreeMap<>();
         m.put("workType", AES.encrypt("2", KEY));
         m.put("PCID", AES.encrypt("pc1", KEY));
@@ -486,6 +492,7 @@ public class HomeJobsTest {
         JsonObject forged = json(code);
         forged.addProperty("QRLoginHref", "http://elsewhere.example/");
         assertEquals("验签失败，请重新扫描二维码", confirm(forged.toString()));
+        assertEquals("验签失败，请重新扫描二维码", confirm("http://training-site.example/"));
         m.put("workType", AES.encrypt("1", KEY));
         m.put("sign", SybUtil.sign(new TreeMap<>(m), "SIGN_KEY_PLACEHOLDER"));
         assertEquals("二维码已失效，请刷新二维码", confirm(new Gson().toJson(m)));

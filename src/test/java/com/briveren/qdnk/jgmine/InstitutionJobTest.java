@@ -334,6 +334,11 @@ public class InstitutionJobTest {
         assertEquals("未支付(0)", text(pb.tab1));
         pb.tab2.performClick();
         assertEquals(2, pb.payRecycler.getAdapter().getItemCount());
+        // coming back keeps the chosen tab's list
+        pb.tab2.setText("");
+        pay.pause().resume();
+        await(() -> "已支付(2)".equals(text(pb.tab2)));
+        assertEquals(2, pb.payRecycler.getAdapter().getItemCount());
     }
 
     @Test
@@ -351,6 +356,11 @@ public class InstitutionJobTest {
         shadowOf(pay.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         pay.findViewById(R.id.textView145).performClick();
         scan(pay, "", null);
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ShadowToast.reset();
+        pay.findViewById(R.id.textView145).performClick();
+        scan(pay, "http://training-site.example/", null);
         assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
