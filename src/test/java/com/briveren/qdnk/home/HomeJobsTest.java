@@ -316,10 +316,19 @@ public class HomeJobsTest {
 
         click(detail, R.id.detail_share);
         DialogFragment share = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        share.getDialog().findViewById(R.id.share_url).performClick();
+        copyLink(share);
         assertEquals("链接复制成功！", ShadowToast.getTextOfLatestToast());
         String copied = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.endsWith("h5/notice.html?id=2"));
+    }
+
+    /** Taps the share sheet's copy-link button once the sheet has its share info. */
+    private static void copyLink(DialogFragment share) {
+        ShadowToast.reset();
+        await(() -> {
+            share.getDialog().findViewById(R.id.share_url).performClick();
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
     }
 
     // ---- job 5: web pages and the JS bridge
@@ -338,7 +347,7 @@ public class HomeJobsTest {
         assertEquals("暑期活动", ((TextView) h5.findViewById(R.id.h5_title)).getText().toString());
         click(h5, R.id.h5_share);
         DialogFragment share = (DialogFragment) h5.getSupportFragmentManager().getFragments().get(0);
-        share.getDialog().findViewById(R.id.share_url).performClick();
+        copyLink(share);
         assertEquals(url, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
 
         JSInterface h5bridge = (JSInterface) shadowOf((WebView) h5.findViewById(R.id.h5webview)).getJavascriptInterface("appObj");
