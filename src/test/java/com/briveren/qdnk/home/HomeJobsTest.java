@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
-/** Issue 8: the home tab and its screens, run as a user runs them against the stand-in server. */
+/** The home tab and its screens, run as a user runs them against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static final String KEY = "YOUR_AES_KEY_16B";
@@ -173,7 +173,7 @@ public class HomeJobsTest {
         }
     }
 
-    // ---- job 1: home tab
+    // ---- home tab
 
     @Test
     public void teacherHomeTabIsFilledFromServerAndItsTapsOpenTheirScreens() throws Exception {
@@ -239,7 +239,7 @@ public class HomeJobsTest {
         assertEquals(TeacherActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    // ---- job 2: search with history
+    // ---- search with history
 
     @Test
     public void searchOpensCourseListAndKeepsHistoryTags() throws Exception {
@@ -276,7 +276,7 @@ public class HomeJobsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    // ---- job 3: messages
+    // ---- messages
 
     @Test
     public void messageCategoryOpensItsMessages() throws Exception {
@@ -294,7 +294,7 @@ public class HomeJobsTest {
         assertTrue(text(detail.getWindow().getDecorView()).contains("课程通知"));
     }
 
-    // ---- job 4: notices and news
+    // ---- notices and news
 
     @Test
     public void noticeOpensItsPageAndSharesItsLink() throws Exception {
@@ -331,7 +331,7 @@ public class HomeJobsTest {
         });
     }
 
-    // ---- job 5: web pages and the JS bridge
+    // ---- web pages and the JS bridge
 
     @Test
     public void webPageBridgeOpensPagesTeacherAndCourse() throws Exception {
@@ -385,7 +385,7 @@ public class HomeJobsTest {
         assertTrue(ad.isFinishing());
     }
 
-    // ---- job 6: training demand
+    // ---- training demand
 
     @Test
     public void teacherDemandIsSubmitted() throws Exception {
@@ -433,7 +433,7 @@ public class HomeJobsTest {
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- job 7: PC login by QR code
+    // ---- PC login by QR code
 
     /** Scans text with the scanner the home tab opens and returns the screen the main activity starts next (or null). */
     private Intent scan(MainbindActivity main, String code) {

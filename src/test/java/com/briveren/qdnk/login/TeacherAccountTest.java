@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Teacher account jobs (issue 7) through the real screens against the stand-in server. */
+/** Teacher account jobs through the real screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAccountTest {
     @Before
@@ -178,7 +178,7 @@ public class TeacherAccountTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // ---- job 1: log in
+    // ---- log in
 
     @Test
     public void logInStoresSessionAndOpensMain() {
@@ -199,7 +199,7 @@ public class TeacherAccountTest {
         assertFalse(login.isFinishing());
     }
 
-    // ---- job 2: register
+    // ---- register
 
     @Test
     public void registerTeacherThenLogIn() {
@@ -304,7 +304,7 @@ public class TeacherAccountTest {
         assertEquals("请填写完整信息！", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- job 3: forgotten password
+    // ---- forgotten password
 
     /** Opens the password reset from the login screen's "forgot password". */
     static UserEditInfoActivity openReset() {
@@ -353,7 +353,7 @@ public class TeacherAccountTest {
         }
     }
 
-    // ---- job 4: forgotten account
+    // ---- forgotten account
 
     @Test
     public void recoverAccountByNameAndIdCard() {
@@ -384,7 +384,7 @@ public class TeacherAccountTest {
         assertEquals(View.GONE, find.findViewById(R.id.cl_show_account).getVisibility());
     }
 
-    // ---- job 5: edit the profile
+    // ---- edit the profile
 
     /** Logs the teacher in and opens the profile editor as the home screen's prompt does. */
     static UserInfoEditFragment openProfile() {

@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: course list, free courses, course detail, enrolment, payment and its result, against the stand-in server. */
+/** Course list, free courses, course detail, enrolment, payment and its result, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
