@@ -41,9 +41,8 @@ public class FenLeiJGFragment extends BaseBindFragment<FenleiFragmentBinding> im
     protected void initView() {
         mFragments = new ArrayList<>();
         for (int i = 0; i < tabSting.length; i++) {
-            FenleiListFragment fenleilistFragment = new FenleiListFragment();
             // newInstance stores i under the "type" argument that the list page reads in initView.
-            fenleilistFragment = FenleiListFragment.newInstance(i);
+            FenleiListFragment fenleilistFragment = FenleiListFragment.newInstance(i);
             mFragments.add(fenleilistFragment);
         }
         BaseTabVpAdapter adapter = new BaseTabVpAdapter(getChildFragmentManager(), mFragments, tabSting);
