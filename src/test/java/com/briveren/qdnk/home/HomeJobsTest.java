@@ -17,6 +17,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -74,7 +75,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
-/** Issue 8: the home tab and its screens, run as a user runs them against the stand-in server. */
+/** The home tab and its screens, run as a user runs them against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static final String KEY = "YOUR_AES_KEY_16B";
@@ -172,7 +173,7 @@ public class HomeJobsTest {
         }
     }
 
-    // ---- job 1: home tab
+    // ---- home tab
 
     @Test
     public void teacherHomeTabIsFilledFromServerAndItsTapsOpenTheirScreens() throws Exception {
@@ -238,7 +239,7 @@ public class HomeJobsTest {
         assertEquals(TeacherActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    // ---- job 2: search with history
+    // ---- search with history
 
     @Test
     public void searchOpensCourseListAndKeepsHistoryTags() throws Exception {
@@ -275,7 +276,7 @@ public class HomeJobsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    // ---- job 3: messages
+    // ---- messages
 
     @Test
     public void messageCategoryOpensItsMessages() throws Exception {
@@ -293,7 +294,7 @@ public class HomeJobsTest {
         assertTrue(text(detail.getWindow().getDecorView()).contains("课程通知"));
     }
 
-    // ---- job 4: notices and news
+    // ---- notices and news
 
     @Test
     public void noticeOpensItsPageAndSharesItsLink() throws Exception {
@@ -310,16 +311,27 @@ public class HomeJobsTest {
         await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("h5/notice.html?id=2&token="));
         assertTrue(text(detail.getWindow().getDecorView()).contains("公告详情"));
+        detail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse("a volume key leaves the page open", detail.isFinishing());
 
         click(detail, R.id.detail_share);
         DialogFragment share = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        share.getDialog().findViewById(R.id.share_url).performClick();
+        copyLink(share);
         assertEquals("链接复制成功！", ShadowToast.getTextOfLatestToast());
         String copied = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.endsWith("h5/notice.html?id=2"));
     }
 
-    // ---- job 5: web pages and the JS bridge
+    /** Taps the share sheet's copy-link button once the sheet has its share info. */
+    private static void copyLink(DialogFragment share) {
+        ShadowToast.reset();
+        await(() -> {
+            share.getDialog().findViewById(R.id.share_url).performClick();
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
+    }
+
+    // ---- web pages and the JS bridge
 
     @Test
     public void webPageBridgeOpensPagesTeacherAndCourse() throws Exception {
@@ -335,7 +347,7 @@ public class HomeJobsTest {
         assertEquals("暑期活动", ((TextView) h5.findViewById(R.id.h5_title)).getText().toString());
         click(h5, R.id.h5_share);
         DialogFragment share = (DialogFragment) h5.getSupportFragmentManager().getFragments().get(0);
-        share.getDialog().findViewById(R.id.share_url).performClick();
+        copyLink(share);
         assertEquals(url, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
 
         JSInterface h5bridge = (JSInterface) shadowOf((WebView) h5.findViewById(R.id.h5webview)).getJavascriptInterface("appObj");
@@ -373,7 +385,7 @@ public class HomeJobsTest {
         assertTrue(ad.isFinishing());
     }
 
-    // ---- job 6: training demand
+    // ---- training demand
 
     @Test
     public void teacherDemandIsSubmitted() throws Exception {
@@ -421,7 +433,7 @@ public class HomeJobsTest {
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- job 7: PC login by QR code
+    // ---- PC login by QR code
 
     /** Scans text with the scanner the home tab opens and returns the screen the main activity starts next (or null). */
     private Intent scan(MainbindActivity main, String code) {
@@ -474,6 +486,9 @@ public class HomeJobsTest {
         MainbindActivity main = home();
         assertNull(scan(main, ""));
         assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertNull("a plain link is no login code", scan(main, "http://training-site.example/"));
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
         TreeMap<String, String> m = new TreeMap<>();
         m.put("workType", AES.encrypt("2", KEY));
         m.put("PCID", AES.encrypt("pc1", KEY));
@@ -486,6 +501,7 @@ public class HomeJobsTest {
         JsonObject forged = json(code);
         forged.addProperty("QRLoginHref", "http://elsewhere.example/");
         assertEquals("验签失败，请重新扫描二维码", confirm(forged.toString()));
+        assertEquals("验签失败，请重新扫描二维码", confirm("http://training-site.example/"));
         m.put("workType", AES.encrypt("1", KEY));
         m.put("sign", SybUtil.sign(new TreeMap<>(m), "SIGN_KEY_PLACEHOLDER"));
         assertEquals("二维码已失效，请刷新二维码", confirm(new Gson().toJson(m)));
