@@ -47,7 +47,6 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
