@@ -1,5 +1,7 @@
 package com.briveren.qdnk;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -44,6 +47,16 @@ public final class AppSteps {
         Intent[] next = {null};
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** A link to another site opens in the browser; the page with the app's bridge stays where it was. */
+    public static void opensOtherSiteOutside(WebView page) {
+        String shown = shadowOf(page).getLastLoadedUrl();
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://elsewhere.example/x"));
+        assertEquals(shown, shadowOf(page).getLastLoadedUrl());
+        Intent out = started();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("https://elsewhere.example/x", out.getDataString());
     }
 
     /** Logs in on a login screen (LoginActivity or LoginJGActivity), waits till it closes and returns the main screen it opens. */

@@ -2,6 +2,7 @@ package com.briveren.qdnk.home;
 
 import static com.briveren.qdnk.AppSteps.await;
 import static com.briveren.qdnk.AppSteps.find;
+import static com.briveren.qdnk.AppSteps.opensOtherSiteOutside;
 import static com.briveren.qdnk.AppSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -313,6 +314,8 @@ public class HomeJobsTest {
         assertTrue(text(detail.getWindow().getDecorView()).contains("公告详情"));
         detail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         assertFalse("a volume key leaves the page open", detail.isFinishing());
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, shadowOf(page).getLastLoadedUrl() + "&p=2"));
+        opensOtherSiteOutside(page);
 
         click(detail, R.id.detail_share);
         DialogFragment share = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
@@ -345,6 +348,10 @@ public class HomeJobsTest {
         H5Activity h5 = follow(H5Activity.class);
         assertEquals(url, shadowOf((WebView) h5.findViewById(R.id.h5webview)).getLastLoadedUrl());
         assertEquals("暑期活动", ((TextView) h5.findViewById(R.id.h5_title)).getText().toString());
+        WebView h5page = h5.findViewById(R.id.h5webview);
+        shadowOf(h5page).getWebViewClient().shouldOverrideUrlLoading(h5page, url + "?p=2");
+        assertEquals(url + "?p=2", shadowOf(h5page).getLastLoadedUrl());
+        opensOtherSiteOutside(h5page);
         click(h5, R.id.h5_share);
         DialogFragment share = (DialogFragment) h5.getSupportFragmentManager().getFragments().get(0);
         copyLink(share);
@@ -381,6 +388,10 @@ public class HomeJobsTest {
         WebView adPage = ad.findViewById(R.id.webad_webview);
         assertTrue(shadowOf(adPage).getLastLoadedUrl().startsWith(url + "?platform=1&version="));
         assertTrue(shadowOf(adPage).getLastLoadedUrl().endsWith("&token=" + PreferenceUtil.getString(app, "token")));
+        shadowOf(adPage).getWebViewClient().shouldOverrideUrlLoading(adPage, url + "?p=2");
+        assertEquals(url + "?p=2", shadowOf(adPage).getLastLoadedUrl());
+        opensOtherSiteOutside(adPage);
+        assertFalse(ad.isFinishing());
         shadowOf(adPage).getWebViewClient().shouldOverrideUrlLoading(adPage, "http://training-site.example/home");
         assertTrue(ad.isFinishing());
     }

@@ -1,9 +1,11 @@
 package com.briveren.qdnk.base.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.briveren.qdnk.base.RshApplication;
 
@@ -39,5 +41,21 @@ public class DeviceUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * A link to another site than the page's own opens in the phone's browser, so that only the
+     * page's own site reaches the app's JS bridge. True when it was handed on.
+     */
+    public static boolean openOtherSite(Context context, String url, String pageUrl) {
+        if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(pageUrl).getHost())) {
+            return false;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+        return true;
     }
 }

@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.briveren.qdnk.base.base.BaseBindActivity;
+import com.briveren.qdnk.base.utils.DeviceUtils;
 import com.briveren.qdnk.base.fragments.PinTuanDialogFragment;
 import com.briveren.qdnk.base.fragments.ShareDialogFragment;
 import com.briveren.qdnk.base.fragments.ShareTuanDialogFragment;
@@ -219,7 +220,7 @@ public class CourseDetailActivity extends BaseBindActivity<ActivityCourseDetailB
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                return DeviceUtils.openOtherSite(CourseDetailActivity.this, url, courseModel.getWebUrl());
             }
         });
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { // 19

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.briveren.qdnk.base.base.BaseBindActivity;
+import com.briveren.qdnk.base.utils.DeviceUtils;
 import com.briveren.qdnk.base.fragments.ActivityShareDialogFragment;
 import com.briveren.qdnk.base.model.ShareModel;
 import com.briveren.qdnk.home.R;
@@ -68,7 +69,9 @@ public class H5Activity extends BaseBindActivity<ActivityH5Binding> {
         binding.h5webview.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (!DeviceUtils.openOtherSite(H5Activity.this, url, webUrl)) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
 

@@ -16,6 +16,7 @@ import byc.imagewatcher.ImageWatcher;
 import byc.imagewatcher.ImageWatcherHelper;
 
 import com.briveren.qdnk.base.base.BaseBindActivity;
+import com.briveren.qdnk.base.utils.DeviceUtils;
 import com.briveren.qdnk.base.databinding.ActivityNewsDetaiBinding;
 import com.briveren.qdnk.base.fragments.ShareDialogFragment;
 import com.briveren.qdnk.base.http.ResponseResult;
@@ -163,7 +164,7 @@ public class NewsDetaiActivity extends BaseBindActivity<ActivityNewsDetaiBinding
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                return false;
+                return DeviceUtils.openOtherSite(NewsDetaiActivity.this, s, model.getWebUrl());
             }
         });
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -37,7 +37,9 @@ public class WebAdActivity extends BaseBindActivity<ActivityWebAdBinding> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {//页面跳转时调用
                 if (!url.contains("http://training-site.example/")) {
-                    view.loadUrl(url);
+                    if (!DeviceUtils.openOtherSite(WebAdActivity.this, url, webUrl)) {
+                        view.loadUrl(url);
+                    }
                 } else {
                     WebAdActivity.this.finish();
                     return true;

@@ -2,6 +2,7 @@ package com.briveren.qdnk.home.ui.activity;
 
 import static android.os.Looper.getMainLooper;
 import static com.briveren.qdnk.AppSteps.await;
+import static com.briveren.qdnk.AppSteps.opensOtherSiteOutside;
 import static com.briveren.qdnk.AppSteps.started;
 import static com.briveren.qdnk.AppSteps.texts;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Switch;
@@ -187,6 +189,9 @@ public class CourseJobTest {
         CourseDetailActivity d = detail(101, new Intent());
         assertEquals("立即报名", button(d));
         assertTrue(shown(d).contains("¥680"));
+        WebView page = d.findViewById(R.id.coursedetail_webview);
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, shadowOf(page).getLastLoadedUrl() + "&p=2"));
+        opensOtherSiteOutside(page);
         d.findViewById(R.id.coursedetail_fav).performClick();
         await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         d.findViewById(R.id.coursedetail_fav).performClick();
